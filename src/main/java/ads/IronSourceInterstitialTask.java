@@ -1,0 +1,37 @@
+package ads;
+
+import android.content.Intent;
+
+import com.ironsource.mediationsdk.IronSource;
+
+import app.ads.LoadingDialog;
+
+/**
+ * Dismiss handler: launches the intent if there is one, finishes the activity when requested, then
+ * shows the interstitial through the static IronSource API.
+ */
+public final class IronSourceInterstitialTask implements LoadingDialog.DismissListener {
+    public final IronSourceBannerHolder owner;
+    public final Intent intent;
+    public final boolean finishAfterLaunch;
+
+    public IronSourceInterstitialTask(IronSourceBannerHolder owner, Intent intent, boolean finishAfterLaunch) {
+        this.owner = owner;
+        this.intent = intent;
+        this.finishAfterLaunch = finishAfterLaunch;
+    }
+
+    @Override
+    public final void onDismiss() {
+        IronSourceBannerHolder self = this.owner;
+        Intent launchIntent = this.intent;
+        boolean closeAfterLaunch = this.finishAfterLaunch;
+        if (launchIntent != null) {
+            self.activity.startActivity(launchIntent);
+        }
+        if (closeAfterLaunch) {
+            self.activity.finish();
+        }
+        IronSource.showInterstitial();
+    }
+}

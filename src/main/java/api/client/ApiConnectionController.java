@@ -1,0 +1,86 @@
+package api.client;
+
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Connection callbacks for the connected state: calls are run directly against the client.
+ */
+public final class ApiConnectionController implements ConnectionCallbacks {
+    /** Access to connecting client and reconnection API. */
+    public final ConnectionManager holder;
+
+    /** Constructs the controller with access to the client and reconnection control. */
+    public ApiConnectionController(ConnectionManager connectionManager) {
+        this.holder = connectionManager;
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {
+    }
+
+    @Override
+    public final void onConnectionFailed(common.ConnectionStatus status,
+                        com.google.android.gms.common.api.a_2<?> api, boolean flag) {
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        // Clears the connection before notifying, so callbacks run against no connection.
+        holder.clearConnection();
+        holder.callbacks.onSuspended(cause, false);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final boolean shutdown() {
+        // Throws NullPointerException when apiClient is null, before anything is cleared.
+        holder.apiClient.getClass();
+        holder.clearConnection();
+        return true;
+    }
+
+    @Override
+    public final void onBegin() {
+    }
+
+    @Override
+    public final <A, T extends com.google.android.gms.common.api.internal.a_2<? extends results.ApiResult, A>> T executeCall(T call) {
+        try {
+            ApiRegistration registration = this.holder.apiClient.registration;
+            // The call is recorded as pending before it runs, whatever the outcome.
+            registration.pendingCalls.add(call);
+            listeners.ResultListener resultListener = registration.resultListener;
+            call.a_11.set(resultListener);
+            com.google.android.gms.common.api.a_2.e_2 client = this.holder.apiClient.clients.get(null);
+            // Throws when no client is registered under the null key.
+            support.Checks.checkNotNull(client, "Appropriate Api was not requested.");
+            // A disconnected client with a recorded connection result fails the call with status
+            // 17 without running it.
+            if (!client.isConnected() && this.holder.connectionResults.containsKey(null)) {
+                call.j(new Status(17, null, null));
+            } else {
+                try {
+                    call.i();
+                } catch (DeadObjectException deadObjectException) {
+                    // Fails the call, then rethrows so the outer catch posts a reconnect.
+                    call.j(new Status(8, null, deadObjectException.getLocalizedMessage()));
+                    throw deadObjectException;
+                } catch (RemoteException remoteException) {
+                    // Other remote failures fail the call with status 8 but trigger no reconnect.
+                    call.j(new Status(8, null, remoteException.getLocalizedMessage()));
+                }
+            }
+        } catch (DeadObjectException deadObjectException) {
+            // This controller serves as both connection and callbacks for the retry.
+            holder.post(new RetryConnectTask(this, this));
+        }
+        return call;
+    }
+}

@@ -1,0 +1,75 @@
+package app.report;
+
+import android.text.TextUtils;
+
+import com.ironsource.mediationsdk.utils.IronSourceUtils;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Base for reporters that turn a batch of events into one JSON string. Subclasses supply the URL,
+ * the type name and how a batch is built.
+ */
+public abstract class EventReporter {
+
+  public JSONObject baseJson;
+  public String tag;
+  public int adUnitType;
+
+  public EventReporter() {
+  }
+
+  public abstract String buildReport(ArrayList<com.ironsource.mediationsdk.a.c_2> events, JSONObject cacheBaseJson);
+
+  public abstract String getUrl();
+
+  public abstract String getTypeName();
+
+  /**
+   * Starts from the JSON in c() when it is non-empty, then adds eventId and timestamp. Returns
+   * null when c() is not valid JSON.
+   */
+  public static JSONObject eventToJson(com.ironsource.mediationsdk.a.c_2 event) {
+    JSONObject jsonObject;
+
+    try {
+      if (!TextUtils.isEmpty(event.c())) {
+        jsonObject = new JSONObject(event.c());
+      } else {
+        jsonObject = new JSONObject();
+      }
+
+      jsonObject.put("eventId", event.a());
+      jsonObject.put("timestamp", event.b());
+    } catch (JSONException e) {
+      e.printStackTrace();
+      jsonObject = null;
+    }
+
+    return jsonObject;
+  }
+
+  /**
+   * Copies baseJson through toString so the shared object is left unchanged. Returns an empty
+   * string when baseJson is null or any step throws.
+   */
+  public final String wrapEvents(JSONArray json) {
+    try {
+      if (baseJson != null) {
+        JSONObject re = new JSONObject(baseJson.toString());
+        re.put("timestamp", IronSourceUtils.getTimeStamp());
+        // Ad unit type 2 reports under its own key
+        re.put(adUnitType != 2 ? "events" : "InterstitialEvents", json);
+
+        return re.toString();
+      }
+    } catch (Exception e) {
+    }
+
+    return "";
+  }
+}

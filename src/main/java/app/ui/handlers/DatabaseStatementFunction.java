@@ -1,0 +1,54 @@
+package app.ui.handlers;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import k6.t1_2;
+
+public final class DatabaseStatementFunction
+    implements g6.n_2.a_2, i8.p_2.a_2 {
+    public final int mode;
+    public final Object target;
+    
+    public DatabaseStatementFunction(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+    
+    /**
+     * Ignores mode: it always runs the SQL string held in target, then deletes every event with 16
+     * or more attempts.
+     */
+    @Override
+    public final Object apply(Object database) {
+        String sql = (String) target;
+        SQLiteDatabase sqliteDb = (SQLiteDatabase) database;
+        SQLiteStatement statement = sqliteDb.compileStatement(sql);
+        statement.execute();
+        // This concatenates to "DELETE FROM events WHERE num_attempts >= 16".
+        String cleanupSql =
+            "DELETE FROM events WHERE num_attempts >= " + 16;
+        sqliteDb.compileStatement(cleanupSql).execute();
+        return null;
+    }
+    
+    @Override
+    public final void invoke(Object listener) {
+        switch (mode) {
+            // Mode 2 passes the c7.a_2 target to the listener's k().
+            case 2: {
+                c7.a_2 errorEvent = (c7.a_2) target;
+                t1_2.c_2 audioCallListener =
+                    (t1_2.c_2) listener;
+                audioCallListener.k(errorEvent);
+                return;
+            }
+            default: {
+                l6.b_2 databaseHelper = (l6.b_2) listener;
+                // getClass() does nothing except throw NullPointerException if listener is null.
+                databaseHelper.getClass();
+                return;
+            }
+        }
+    }
+}

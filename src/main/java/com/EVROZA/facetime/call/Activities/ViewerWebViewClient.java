@@ -1,0 +1,23 @@
+package com.EVROZA.facetime.call.Activities;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps every link navigation inside the viewer instead of handing it to another app.
+ */
+public final class ViewerWebViewClient extends WebViewClient {
+
+    private final WebView webView;
+
+    public ViewerWebViewClient(WebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        // Load the URL within this WebView
+        webView.loadUrl(url);
+        return true; // Return true to indicate the URL has been handled
+    }
+}
