@@ -70,11 +70,11 @@ public final class ApiConnectionController implements ConnectionCallbacks {
                     call.i();
                 } catch (DeadObjectException deadObjectException) {
                     // Fails the call, then rethrows so the outer catch posts a reconnect.
-                    call.j(new Status(8, null, deadObjectException.getLocalizedMessage()));
+                    call.j(new Status(8, deadObjectException.getLocalizedMessage()));
                     throw deadObjectException;
                 } catch (RemoteException remoteException) {
                     // Other remote failures fail the call with status 8 but trigger no reconnect.
-                    call.j(new Status(8, null, remoteException.getLocalizedMessage()));
+                    call.j(new Status(8, remoteException.getLocalizedMessage()));
                 }
             }
         } catch (DeadObjectException deadObjectException) {

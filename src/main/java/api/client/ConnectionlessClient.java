@@ -41,7 +41,7 @@ public class ConnectionlessClient extends GoogleApiClient {
     }
 
     @Override
-    public final void f(AutoManageFailureListener listener) {
+    public final void f(GoogleApiClient.c_2 listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 }

@@ -34,7 +34,7 @@ public abstract class TaskApiCall {
     public static Status fromRemoteException(RemoteException remoteException) {
         String remoteExceptionName = remoteException.getClass().getSimpleName();
         String exceptionMessage = remoteException.getLocalizedMessage();
-        return new Status(19, null,
+        return new Status(19,
             remoteExceptionName + ": " + exceptionMessage);
     }
 }

@@ -113,7 +113,7 @@ public final class AdManager {
             // These lookups expect the current activity's layout to contain R.id.adView and
             // R.id.shimmerBanner as RelativeLayouts; if an id is absent, the field is null.
             admobAds.adContainer = (RelativeLayout) admobAds.activity.findViewById(R.id.adView);
-            admobAds.shimmerContainer = (RelativeLayout) admobAds.activity.findViewById(R.id.shimmerBanner);
+            admobAds.fallbackLayout = (RelativeLayout) admobAds.activity.findViewById(R.id.shimmerBanner);
             AdView adView = new AdView(admobAds.activity.getApplicationContext());
             admobAds.adView = adView;
             Display display = admobAds.activity.getWindowManager().getDefaultDisplay();
@@ -130,17 +130,17 @@ public final class AdManager {
         } else if (isBannerNetwork("facebook")) {
 
             String unitId = prefs.prefs.getString("FacebookBanner", "0");
-            facebookAds.adContainer = (RelativeLayout) facebookAds.activity.findViewById(R.id.adView);
-            facebookAds.shimmerContainer = (RelativeLayout) facebookAds.activity.findViewById(R.id.shimmerBanner);
+            facebookAds.shimmerLayout = (RelativeLayout) facebookAds.activity.findViewById(R.id.adView);
+            facebookAds.fallbackLayout = (RelativeLayout) facebookAds.activity.findViewById(R.id.shimmerBanner);
             // The Facebook banner has a fixed 50 dp height rather than an adaptive size.
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(facebookAds.activity.getApplicationContext(), unitId,
                     com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            facebookAds.adView = adView;
+            facebookAds.bannerView = adView;
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(facebookAds)).build());
         } else if (isBannerNetwork("applovin")) {
             String unitId = prefs.prefs.getString("ApplovinBanner", "0");
-            applovinAds.adContainer = (RelativeLayout) applovinAds.activity.findViewById(R.id.adView);
-            applovinAds.shimmerContainer = (RelativeLayout) applovinAds.activity.findViewById(R.id.shimmerBanner);
+            applovinAds.bannerContainer = (RelativeLayout) applovinAds.activity.findViewById(R.id.adView);
+            applovinAds.fallbackLayout = (RelativeLayout) applovinAds.activity.findViewById(R.id.shimmerBanner);
             (applovinAds.adView = new MaxAdView(unitId, applovinAds.activity)).setListener(new MaxBannerListener(applovinAds));
             applovinAds.adView.loadAd();
         } else if (isBannerNetwork("ironSource")) {
@@ -233,6 +233,10 @@ public final class AdManager {
             if (admobAds != null && admobAds.adView != null) {
                 admobAds.adView.destroy();
             }
+        } else if (isBannerNetwork("facebook")) {
+            if (facebookAds != null && facebookAds.bannerView != null) {
+                facebookAds.bannerView.destroy();
+            }
         } else if (isBannerNetwork("applovin")) {
             if (applovinAds != null && applovinAds.adView != null) {
                 applovinAds.adView.destroy();
@@ -257,6 +261,10 @@ public final class AdManager {
         if (isInterstitialNetwork("admob")) {
             if (admobAds != null && admobAds.dialogHelper.isShowing()) {
                 admobAds.dialogHelper.dismiss();
+            }
+        } else if (isInterstitialNetwork("facebook")) {
+            if (facebookAds != null && facebookAds.dialogHelper.isShowing()) {
+                facebookAds.dialogHelper.dismiss();
             }
         } else if (isInterstitialNetwork("applovin")) {
             if (applovinAds != null && applovinAds.dialogHelper != null && applovinAds.dialogHelper.isShowing()) {

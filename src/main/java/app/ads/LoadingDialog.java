@@ -64,6 +64,7 @@ public final class LoadingDialog extends Dialog {
     public void showAndStart() {
         if (!activity.isFinishing()) {
             show();
+            progress = 0;
             new ProgressThread(this).start();
         }
     }

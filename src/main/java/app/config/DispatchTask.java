@@ -27,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import models.Person;
+import model.Person;
 
 /**
  * One Runnable for several deferred actions; kind picks the branch and fixes what target and

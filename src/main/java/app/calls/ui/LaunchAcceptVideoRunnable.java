@@ -13,7 +13,7 @@ public final class LaunchAcceptVideoRunnable implements Runnable {
     @Override
     public void run() {
         Intent intent = new Intent(this.activity.getApplicationContext(), AcceptVideo.class);
-        intent.putExtra("EXTRA_ACCEPT_CALL", this.activity.waitMode);
+        intent.putExtra("EXTRA_ACCEPT_VIDEO", this.activity.waitMode);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

@@ -30,7 +30,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                 // Empty input is ignored: nothing is added, scheduled or cleared.
                 if (!TextUtils.isEmpty(messageText)) {
                     chatActivity.chatAdapter.addMessage(
-                        new models.ChatMessage(messageText, "null", 0));
+                        new model.ChatMessage(messageText, "null", 0));
                     chatActivity.typingStatus.setText(
                         chatActivity.getResources().getString(R.string.typing));
                     try {

@@ -25,7 +25,7 @@ public final class SplashNavigationTask implements Runnable {
                 // A missing "AcceptPolicy" preference counts as not accepted, so the privacy
                 // screen comes first.
                 Boolean privacyAccepted = activity.connectionManager
-                    .preferences.getBoolean("AcceptPolicy", false);
+                    .prefs.getBoolean("AcceptPolicy", false);
                 if (privacyAccepted) {
                     Intent intent = new Intent(
                         activity.getApplicationContext(),

@@ -31,11 +31,11 @@ public final class LanguageClickListener implements View.OnClickListener {
             ((RelativeLayout) adapter.itemViews.get(position)).setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
-        // The flag is set even when updating the ticks failed. callback.activity must be a
+        // The flag is set even when updating the ticks failed. callback.target must be a
         // SelectLangActivity.
         DatabaseStatementFunction callback = adapter.activityCallback;
         if (callback != null) {
-            ((SelectLangActivity) callback.activity).languageSelected = true;
+            ((SelectLangActivity) callback.target).languageSelected = true;
         }
     }
 

@@ -30,12 +30,12 @@ import ads.MaxNativeAdsLoadListener;
 import ads.NativeTemplateLoadListener;
 import ads.TemplateFailureListener;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import holders.AdViewHolder;
 import holders.ProfileViewHolder;
 
-import imageload.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import model.Person;
 
@@ -85,14 +85,14 @@ public final class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // admob ad
                 AdHolder admobAds = adCfg.admobAds;
                 // If no id is stored, "0" is passed as the ad unit id.
-                String adID = adCfg.prefs.preferences.getString("AdMobNative", "0"); // native ad unit id
+                String adID = adCfg.prefs.prefs.getString("AdMobNative", "0"); // native ad unit id
                 // Show the loading layout and hide the template before the request starts. Both
                 // views go to the load and failure listeners.
                 loader.setVisibility(View.VISIBLE);
                 adView.setVisibility(View.GONE);
                 // A new request is built on every bind, so an ad row that scrolls back into view
                 // loads a fresh ad.
-                new AdLoader.Builder(admobAds.context.getApplicationContext(), adID)
+                new AdLoader.Builder(admobAds.activity.getApplicationContext(), adID)
                         .forNativeAd(new NativeTemplateLoadListener(admobAds, adView, loader))
                         .withAdListener(new TemplateFailureListener(adView, loader))
                         .withNativeAdOptions(new NativeAdOptions.Builder().setRequestCustomMuteThisAd(true)
@@ -101,17 +101,17 @@ public final class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             } else if (adCfg.isNativeNetwork("facebook")) {
                 // facebook ad
-                adCfg.facebookAds.loadNativeAd(adCfg.prefs.preferences.getString("FacebookNative", "0"));
+                adCfg.facebookAds.loadNativeAd(adCfg.prefs.prefs.getString("FacebookNative", "0"));
 
             } else if (adCfg.isNativeNetwork("applovin")) {
                 // applovin ad
                 MaxAdHolder applovinAds = adCfg.applovinAds;
-                String adID = adCfg.prefs.preferences.getString("ApplovinNative", "0"); // native ad unit id
+                String adID = adCfg.prefs.prefs.getString("ApplovinNative", "0"); // native ad unit id
                 loader.setVisibility(View.VISIBLE);
                 adCont.setVisibility(View.GONE);
                 // Each bind replaces applovinAds.nativeAdLoader, so that field refers only to the
                 // most recently bound ad row's loader.
-                applovinAds.nativeAdLoader = new MaxNativeAdLoader(adID, applovinAds.context.getApplicationContext());
+                applovinAds.nativeAdLoader = new MaxNativeAdLoader(adID, applovinAds.activity.getApplicationContext());
                 applovinAds.nativeAdLoader.setNativeAdListener(new MaxNativeAdsLoadListener(applovinAds, adCont, loader));
                 applovinAds.nativeAdLoader.loadAd();
 
@@ -135,9 +135,9 @@ public final class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.
             // EXTRA_POSITION.
             int num = items.get(position).profileIndex;
 
-            ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.d(context)
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
                     .load(profilePic)
-                    .diskCacheStrategy(CacheStrategy.DEFAULT))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .centerCrop())
                     .circleCrop())
                     .into(profileHolder.profileImage);
@@ -159,7 +159,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.
                         AdManager adManager = activity.adManager;
                         // Without an ad manager the profile opens directly.
                         if (adManager != null) {
-                            adManager.startActivityWithAd(intent, false);
+                            adManager.showInterstitialOrNavigate(intent, false);
                         } else {
                             activity.startActivity(intent);
                         }

@@ -1,7 +1,5 @@
 package com.EVROZA.facetime.call.Activities;
 
-import a5.n_2;
-
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -15,11 +13,14 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.model.ChatMessage;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import model.ChatMessage;
 import app.ui.handlers.CameraBlockedClickListener;
 import app.ui.handlers.CameraVideoClickListener;
 import app.ui.handlers.ChatClickListener;
@@ -89,17 +90,17 @@ public class ChatActivity extends AppCompatActivity {
         messageInput = findViewById(R.id.completeText);
         ImageView send = findViewById(R.id.send);
         ImageView send_camera = findViewById(R.id.btn_camera);
-        com.bumptech.glide.a_2.d(getApplicationContext())
-                .j(SplashActivity.items.get(position).imageUrl)
-                .d(n_2.a)
-                .e()
-                .i()
-                .v(profileImage);
+        Glide.with(getApplicationContext())
+                .load(SplashActivity.items.get(position).imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .dontTransform()
+                .into(profileImage);
         name.setText(SplashActivity.items.get(position).name);
         chatList = findViewById(R.id.recyclerChat);
         int mColumnCount = 1;
         // One column gives a single vertical list of messages.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mColumnCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(ChatActivity.this, mColumnCount);
         chatList.setHasFixedSize(true);
         chatList.setLayoutManager(gridLayoutManager);
         chatAdapter = new ChatAdapter(ChatActivity.this);
@@ -120,7 +121,7 @@ public class ChatActivity extends AppCompatActivity {
             // Only the first requested permission is checked. Both the grant result and a fresh
             // self-check must report it granted.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (h0.a_2.a(ChatActivity.this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(ChatActivity.this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
                     // Request code 22 also opens the video screen for the same partner position.
                     if (requestCode == 22) {
                         startActivity(new Intent(getApplicationContext(), ActivityVideo.class).putExtra("EXTRA_WAIT_VIDEO", position));

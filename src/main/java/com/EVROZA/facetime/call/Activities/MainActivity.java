@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.model.Person;
+import model.Person;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.handlers.MainActivityHolder;
 import app.ui.handlers.MainSpanSizeLookup;
@@ -85,9 +85,9 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         getApplicationContext();
         // Two columns. The span lookup decides how many columns each entry takes.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(MainActivity.this, 2);
         try {
-            gridLayoutManager.a_17 = new MainSpanSizeLookup(MainActivity.this);
+            gridLayoutManager.setSpanSizeLookup(new MainSpanSizeLookup(MainActivity.this));
         } catch (Exception ignored) {
         }
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
         // over 1000 ms.
         animationAdapter.interpolator = new OvershootInterpolator(0.5F);
         recyclerView.setAdapter(animationAdapter);
-        adapter.onItemClickListener = new MainActivityHolder(MainActivity.this);
+        adapter.listener = new MainActivityHolder(MainActivity.this);
         if (adManager != null) {
             adManager.showBanner();
         } else {

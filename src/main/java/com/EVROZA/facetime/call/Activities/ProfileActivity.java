@@ -22,7 +22,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import ads.AdHolder;
@@ -127,9 +127,9 @@ public class ProfileActivity extends AppCompatActivity {
             adManager.showBanner();
             if (adManager.isNativeNetwork("admob")) {
                 // Show the shimmer placeholder until the AdMob native ad arrives
-                AdHolder admobHolder = adManager.admobNative;
+                AdHolder admobHolder = adManager.admobAds;
                 // "0" is the unit id used when the preference is absent.
-                String unitId = adManager.settings.preferences.getString("AdMobNative", "0");
+                String unitId = adManager.prefs.prefs.getString("AdMobNative", "0");
                 // The shimmer and template views are looked up through the holder's activity, not
                 // through this instance.
                 RelativeLayout shimmerLayout = admobHolder.activity.findViewById(R.id.shimmerNative);
@@ -141,22 +141,22 @@ public class ProfileActivity extends AppCompatActivity {
                         .withAdListener(new TemplateAdListener(templateView, shimmerLayout))
                         .withNativeAdOptions(new NativeAdOptions.Builder().setRequestCustomMuteThisAd(true)
                                 .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build())
-                        .build().loadAd(AdHolder.buildRequest());
+                        .build().loadAd(AdHolder.buildAdRequest());
             } else if (adManager.isNativeNetwork("facebook")) {
-                adManager.facebookNative.load(adManager.settings.preferences.getString("FacebookNative", "0"));
+                adManager.facebookAds.loadNativeAd(adManager.prefs.prefs.getString("FacebookNative", "0"));
             } else if (adManager.isNativeNetwork("applovin")) {
                 // Show the shimmer placeholder until the AppLovin native ad arrives
-                MaxAdHolder applovinHolder = adManager.applovinNative;
-                String unitId = adManager.settings.preferences.getString("ApplovinNative", "0");
+                MaxAdHolder applovinHolder = adManager.applovinAds;
+                String unitId = adManager.prefs.prefs.getString("ApplovinNative", "0");
                 RelativeLayout shimmerLayout = applovinHolder.activity.findViewById(R.id.shimmerNative);
                 FrameLayout adLayout = applovinHolder.activity.findViewById(R.id.native_ad_layout);
                 shimmerLayout.setVisibility(View.VISIBLE);
                 adLayout.setVisibility(View.GONE);
                 // Each resume stores a new loader in the holder. onDestroy destroys nativeAd
                 // through whichever loader is stored there last.
-                applovinHolder.loader = new MaxNativeAdLoader(unitId, applovinHolder.activity.getApplicationContext());
-                applovinHolder.loader.setNativeAdListener(new MaxNativeAdsListener(applovinHolder, adLayout, shimmerLayout));
-                applovinHolder.loader.loadAd();
+                applovinHolder.nativeAdLoader = new MaxNativeAdLoader(unitId, applovinHolder.activity.getApplicationContext());
+                applovinHolder.nativeAdLoader.setNativeAdListener(new MaxNativeAdsListener(applovinHolder, adLayout, shimmerLayout));
+                applovinHolder.nativeAdLoader.loadAd();
             } else if (!adManager.isNativeNetwork("ironSource")) {
                 adManager.isNativeNetwork("unity");
             }
@@ -178,20 +178,20 @@ public class ProfileActivity extends AppCompatActivity {
             adManager.dismissLoading();
             adManager.destroyBanner();
             if (adManager.isNativeNetwork("admob")) {
-                AdHolder admobHolder = adManager.admobNative;
+                AdHolder admobHolder = adManager.admobAds;
                 if (admobHolder != null) {
-                    BaseAdView adView = admobHolder.adView;
+                    NativeAd adView = admobHolder.nativeAd;
                     if (adView != null) {
                         adView.destroy();
                     }
                 }
             } else if (adManager.isNativeNetwork("applovin")) {
-                MaxAdHolder applovinHolder = adManager.applovinNative;
+                MaxAdHolder applovinHolder = adManager.applovinAds;
                 if (applovinHolder != null) {
-                    MaxAd nativeAd = applovinHolder.nativeAd;
+                    MaxAd nativeAd = applovinHolder.loadedAd;
                     if (nativeAd != null) {
                         // The native ad is released through the loader held in the same holder.
-                        applovinHolder.loader.destroy(nativeAd);
+                        applovinHolder.nativeAdLoader.destroy(nativeAd);
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class SelectLangActivity extends AppCompatActivity {
         applyButton = findViewById(R.id.apply);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         // The view cache is sized to the whole list (8 entries), so rows that scroll out keep
         // their views instead of being rebound.
         recyclerView.setItemViewCacheSize(getLanguages().size());

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.LoadListener;
+import listeners.LoadListener;
 
 import app.config.AppConfigLoader;
 import app.config.AppPrefs;
@@ -62,7 +62,7 @@ public class SplashActivity extends AppCompatActivity {
         retryLayout.setVisibility(View.GONE);
 
         AppConfigLoader loader = new AppConfigLoader(this, url);
-        loader.listener = new LoadListener() {};
+        loader.listener = new LoadCallback(this);
 
 
         View reconnect = findViewById(R.id.reconnect);
@@ -74,5 +74,16 @@ public class SplashActivity extends AppCompatActivity {
                 loadData(url);
             }
         });
+    }
+
+    /**
+     * The loader's listener: DispatchTask reads the splash it reports to from here.
+     */
+    public static final class LoadCallback implements LoadListener {
+        public final SplashActivity activity;
+
+        public LoadCallback(SplashActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.EVROZA.facetime.call.Calls;
 
-import a5.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -47,7 +47,6 @@ import m7.e0_2;
 
 import p6.f_2;
 
-import u4.k_2;
 
 /**
  * Call screen that plays the stream of the item selected by index from SplashActivity.items. It
@@ -126,12 +125,12 @@ public class AcceptCall extends AppCompatActivity {
         final CardView decline = findViewById(R.id.denied);
         callTimer.start();
 
-        ((k_2) ((k_2) ((k_2) Glide.d(getApplicationContext())
-                .j(SplashActivity.items.get(itemIndex).imageUrl)
-                .d(n_2.a))
-                .i())
-                .e())
-                .v(profileImage);
+        Glide.with(getApplicationContext())
+                .load(SplashActivity.items.get(itemIndex).imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontTransform()
+                .dontAnimate()
+                .into(profileImage);
 
         //Media Playback
         r_2.a_2 httpFactory = new r_2.a_2();
@@ -249,7 +248,7 @@ public class AcceptCall extends AppCompatActivity {
 
         player.t0(mediaSource);
         player.c();
-        player.v0(true);
+        player.setPlayWhenReady(true);
         // Placeholder text is shown from the start; calling updateConnectingState(false) restores
         // the item name.
         updateConnectingState(true);
@@ -274,7 +273,7 @@ public class AcceptCall extends AppCompatActivity {
         try {
             if (player != null) {
                 player.x0();
-                player.q0();
+                player.release();
             }
         } catch (Exception ignored) {
         }
@@ -292,7 +291,7 @@ public class AcceptCall extends AppCompatActivity {
             // Acts only while playing, and exceptions raised here are ignored.
             if (player != null && player.isPlaying()) {
 
-                player.v0(false);
+                player.setPlayWhenReady(false);
                 player.w();
             }
         } catch (Exception ignored) {
@@ -304,7 +303,7 @@ public class AcceptCall extends AppCompatActivity {
         super.onResume();
         callTimer.start();
         if (player != null) {
-            player.v0(true);
+            player.setPlayWhenReady(true);
 
             player.w();
         }

@@ -63,7 +63,7 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
     public SurfaceHolder surfaceHolder;
     public ImageView microphoneIcon;
     public q_2.a_2 dataSourceFactory;
-    public RelativeLayout waiting;
+    public RelativeLayout waitingLayout;
     public l0_2 player;
     public StyledPlayerView playerView;
     public AdManager adManager;
@@ -72,9 +72,9 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
     public int acceptMode=defaultValue;
 
     public boolean ready = false;
-    public boolean inCameraBack = false;
+    public boolean useBackCamera = false;
 
-    public AudioManager mAudioManager;
+    public AudioManager audioManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -109,9 +109,9 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
         relativeLayout.setOnClickListener(new CameraSwitchListener(this));
         relativeMicro.setOnClickListener(new ToggleClickListener(this, 0));
 
-        mAudioManager = (AudioManager) this.getSystemService(AUDIO_SERVICE);
+        audioManager = (AudioManager) this.getSystemService(AUDIO_SERVICE);
 
-        waiting = findViewById(R.id.waiting);
+        waitingLayout = findViewById(R.id.waiting);
 
         playerView = findViewById(R.id.simpleExoPlayerView);
 
@@ -202,12 +202,12 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
                 break;
         }
 
-        // The source is set before the calls below, and the same v0(true) call is repeated in
-        // onResume after v0(false) in onPause.
+        // The source is set before the calls below, and the same setPlayWhenReady(true) call is repeated in
+        // onResume after setPlayWhenReady(false) in onPause.
         player.t0(mediaSource);
 
         player.c();
-        player.v0(true);
+        player.setPlayWhenReady(true);
 
         player.a_26.a(new AcceptVideoCallListener(this));
     }
@@ -220,7 +220,7 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
         try{
             if (player != null ) { // check for null
                 player.x0();
-                player.q0();
+                player.release();
             }
         } catch (Exception ignore){
 
@@ -236,7 +236,7 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
     @Override
     public final void onPause() {
         // The camera is released on every pause, and onResume reopens it with the facing recorded
-        // in inCameraBack.
+        // in useBackCamera.
         super.onPause();
         releaseCamera();
         try{
@@ -244,7 +244,7 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
                 // Nothing is done unless the player is currently playing.
                 if(player.isPlaying()){
                     player.G();;
-                    player.v0(false);
+                    player.setPlayWhenReady(false);
                     player.w();
                 }
             }
@@ -256,16 +256,16 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
     @Override
     public final void onResume() {
         super.onResume();
-        // This is the only place inCameraBack is read, so whatever switches cameras must keep it
-        // in step with the camera that is open.
-        if(inCameraBack){
+        // CameraSwitchListener keeps useBackCamera in step with the camera it opens, so the
+        // chosen camera is reopened here.
+        if(useBackCamera){
             openCamera(Camera.CameraInfo.CAMERA_FACING_BACK);
         }else{
             openCamera(Camera.CameraInfo.CAMERA_FACING_FRONT);
         }
 
         if (player != null) {
-            player.v0(true);
+            player.setPlayWhenReady(true);
             player.w();
         }
 

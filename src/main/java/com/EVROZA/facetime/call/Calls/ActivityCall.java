@@ -1,6 +1,6 @@
 package com.EVROZA.facetime.call.Calls;
 
-import a5.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -57,11 +57,11 @@ public class ActivityCall extends AppCompatActivity  {
         name.setText(SplashActivity.items.get(callMode).name);
         nameTag.setText("@"+SplashActivity.items.get(callMode).name);
 
-        com.bumptech.glide.a_2.d(getApplicationContext())
-                .j(SplashActivity.items.get(callMode).imageUrl)
-                .d(n_2.a)
-                .i().e()
-                .v(image);
+        com.bumptech.glide.Glide.with(getApplicationContext())
+                .load(SplashActivity.items.get(callMode).imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontTransform().dontAnimate()
+                .into(image);
 
         // random delay of 2 to 6 seconds before the call is picked up
         int seed = 3;

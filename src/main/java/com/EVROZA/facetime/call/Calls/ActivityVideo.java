@@ -1,6 +1,6 @@
 package com.EVROZA.facetime.call.Calls;
 
-import a5.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -96,11 +96,11 @@ public class ActivityVideo extends AppCompatActivity implements SurfaceHolder.Ca
         name.setText(SplashActivity.items.get(waitMode).name);
         nameTag.setText("@"+SplashActivity.items.get(waitMode).name);
 
-        com.bumptech.glide.a_2.d(getApplicationContext())
-                .j(SplashActivity.items.get(waitMode).imageUrl)
-                .d(n_2.a)
-                .i().e()
-                .v(image);
+        com.bumptech.glide.Glide.with(getApplicationContext())
+                .load(SplashActivity.items.get(waitMode).imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontTransform().dontAnimate()
+                .into(image);
 
         // random delay of 2 to 6 seconds before the video call is picked up
         int seed = 3;

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import styleable.TemplateViewStyleable;
 
-import templates.TemplateColors;
+import templates.TemplateStyle;
 
 /**
  * Native ad container that inflates a chosen layout into itself and binds NativeAd fields to the
@@ -39,7 +39,7 @@ public class TemplateView extends FrameLayout {
     public ImageView iconView;
     public RatingBar ratingBar;
     public MediaView mediaView;
-    public TemplateColors styles;
+    public TemplateStyle styles;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,7 +62,7 @@ public class TemplateView extends FrameLayout {
      * Run this after onFinishInflate has filled the view fields. Each background is applied only
      * when its view exists.
      */
-    public final void applyStyles(TemplateColors styles, int bottomColor) {
+    public final void applyStyles(TemplateStyle styles, int bottomColor) {
         this.styles = styles;
 
         // Call-To-Action background
@@ -168,7 +168,7 @@ public class TemplateView extends FrameLayout {
         nativeAdView.setNativeAd(nativeAd);
     }
 
-    public void setStyles(TemplateColors styles) {
+    public void setStyles(TemplateStyle styles) {
         this.styles = styles;
 
         invalidate();

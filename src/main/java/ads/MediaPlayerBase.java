@@ -1,0 +1,5 @@
+package ads;
+
+/** An ad's media player. */
+public abstract class MediaPlayerBase {
+}

@@ -1,0 +1,8 @@
+package api.client;
+
+/** Holder of a registered listener; its key identifies the registration. */
+public final class BackClickListener {
+    /** Identifies one listener registration. */
+    public static final class Key<L> {
+    }
+}

@@ -1,0 +1,13 @@
+package api.client;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A client whose calls are tracked in its registration and run against its API clients. */
+public abstract class ManagedApiClient extends GoogleApiClient {
+    public final ApiRegistration registration = new ApiRegistration();
+    /** The API clients by API key. */
+    public final Map<Object, com.google.android.gms.common.api.a_2.e_2> clients = new HashMap<>();
+}

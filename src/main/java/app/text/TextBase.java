@@ -1,0 +1,5 @@
+package app.text;
+
+/** Base of the text helpers. */
+public class TextBase {
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Receiver of an AppConfigLoader's result; DispatchTask casts it to SplashActivity.LoadCallback.
+ */
+public interface LoadListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin SDK: AppLovinSdkConfiguration, given to the initialization listener.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+    AppLovinSdkConfiguration() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' availability checker.
+package common;
+
+public class AvailabilityChecker {
+}

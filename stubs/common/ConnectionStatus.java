@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' ConnectionResult.
+package common;
+
+public final class ConnectionStatus {
+}

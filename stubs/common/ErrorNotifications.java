@@ -1,0 +1,11 @@
+// Stand-in for Google Play services' error notification state: whether its notification was cancelled.
+package common;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ErrorNotifications {
+    public static final AtomicBoolean cancelled = new AtomicBoolean();
+
+    private ErrorNotifications() {
+    }
+}

@@ -1,0 +1,51 @@
+package f8;
+
+/** Stand-in for the media player's track selection parameters: the values its builder was given. */
+public final class s_2 {
+    public final int b;
+    public final boolean e;
+    public final int g;
+
+    public s_2(int b, boolean e, int g) {
+        this.b = b;
+        this.e = e;
+        this.g = g;
+    }
+
+    /** A builder starting from these parameters. */
+    public a_2 a() {
+        return new a_2(this);
+    }
+
+    /** The builder. */
+    public static final class a_2 {
+        private int b;
+        private boolean e;
+        private int g;
+
+        a_2(s_2 from) {
+            b = from.b;
+            e = from.e;
+            g = from.g;
+        }
+
+        public a_2 b(int value) {
+            b = value;
+            return this;
+        }
+
+        public a_2 e() {
+            e = true;
+            return this;
+        }
+
+        public a_2 g(int value) {
+            g = value;
+            return this;
+        }
+
+        public s_2 a() {
+            return new s_2(b, e, g);
+        }
+    }
+}

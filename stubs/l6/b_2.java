@@ -1,0 +1,5 @@
+package l6;
+
+/** Stand-in for the media player's analytics listener. */
+public interface b_2 {
+}
