@@ -83,7 +83,7 @@ public class AdsTest {
         return c;
     }
 
-    static int visibility(ProfileActivity a, int id) {
+    static int visibility(android.app.Activity a, int id) {
         return a.findViewById(id).getVisibility();
     }
 
@@ -327,5 +327,13 @@ public class AdsTest {
                 assertEquals(what, loads, showsAd(slot));
             }
         }
+        // Audience Network renders the list's native into the screen's own slot.
+        config("none", "none", "facebook", 1, "unit-1");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        a.recyclerView.scrollToPosition(4);
+        idle();
+        assertEquals(View.GONE, visibility(a, R.id.shimmerNative));
+        assertEquals(View.VISIBLE, visibility(a, R.id.native_ad_layout));
+        assertTrue(showsAd(a.findViewById(R.id.native_ad_layout)));
     }
 }

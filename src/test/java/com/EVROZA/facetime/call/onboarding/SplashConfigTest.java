@@ -215,6 +215,13 @@ public class SplashConfigTest {
         assertEquals(View.VISIBLE, splash.loadingLayout.getVisibility());
         assertRetryShown(splash);
         assertEquals(fetched, hits.get());
+
+        // Unreachable: nothing listens on the port any more.
+        network(true);
+        java.net.ServerSocket gone = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        gone.close();
+        splash.loadData("http://127.0.0.1:" + gone.getLocalPort() + "/config.json");
+        assertRetryShown(splash);
     }
 
     @Test
