@@ -1,5 +1,5 @@
 package c7;
 
 /** Stand-in for the media player's analytics event. */
-public final class a_2 {
+public class a_2 {
 }

@@ -8,6 +8,11 @@ import java.util.Objects;
 
 /** Stand-in for the media player's util class: SDK level, equality, and the content type of a URI. */
 public final class m0_2 {
+    /** Formats with the US locale. */
+    public static String m(String format, Object... args) {
+        return String.format(Locale.US, format, args);
+    }
+
     /** The device's SDK level. */
     public static final int a_6 = Build.VERSION.SDK_INT;
 

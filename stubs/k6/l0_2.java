@@ -17,6 +17,9 @@ import player.CallPlayer;
  * arrive (4 when the stream is empty), or onCallFailed when it can't be opened, on the main thread.
  */
 public final class l0_2 {
+    /** Read by the bundle creators; nothing sets it. */
+    public static int h;
+
     public final p_2<CallPlayer.Listener> a_26 = new p_2<>(Looper.getMainLooper());
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private a_2 source;

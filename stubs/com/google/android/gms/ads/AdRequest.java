@@ -5,6 +5,13 @@ public class AdRequest {
     AdRequest() {}
 
     public static class Builder {
+        private com.google.android.gms.ads.query.AdInfo adInfo;
+
+        public Builder setAdInfo(com.google.android.gms.ads.query.AdInfo adInfo) {
+            this.adInfo = adInfo;
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest();
         }

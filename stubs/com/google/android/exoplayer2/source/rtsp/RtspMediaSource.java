@@ -48,4 +48,15 @@ public final class RtspMediaSource extends a_2 {
         public String a_6 = "RtspMediaSource";
         public SocketFactory a_7 = SocketFactory.getDefault();
     }
+
+    /** A failure of RTSP playback. */
+    public static final class c_2 extends IOException {
+        public c_2(String message) {
+            super(message);
+        }
+
+        public c_2(Throwable cause) {
+            super(cause);
+        }
+    }
 }

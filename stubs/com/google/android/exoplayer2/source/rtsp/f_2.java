@@ -5,6 +5,11 @@ import java.net.Socket;
 
 /** Stand-in for the media player's RTSP client connection; a() closes it. */
 public final class f_2 {
+    /** Told when the session can\'t be set up. */
+    public interface a_2 {
+        void b(String message, Throwable cause);
+    }
+
     public final Socket socket;
 
     public f_2(Socket socket) {
