@@ -35,8 +35,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import holders.AdViewHolder;
 import holders.ProfileViewHolder;
 
-import com.bumptech.glide.RequestBuilder;
-
 import model.Person;
 
 /**
@@ -135,11 +133,11 @@ public final class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.
             // EXTRA_POSITION.
             int num = items.get(position).profileIndex;
 
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+            com.bumptech.glide.Glide.with(context)
                     .load(profilePic)
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
-                    .centerCrop())
-                    .circleCrop())
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .centerCrop()
+                    .circleCrop()
                     .into(profileHolder.profileImage);
 
             profileHolder.nameText.setText(userName);
