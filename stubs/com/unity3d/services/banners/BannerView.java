@@ -19,6 +19,8 @@ public class BannerView extends TextView {
         void onBannerLeftApplication(BannerView bannerView);
     }
 
+    private static final long ANSWER_MS = 500;
+
     private final String placementId;
     private final UnityBannerSize size;
     private IListener listener;
@@ -34,14 +36,14 @@ public class BannerView extends TextView {
         this.listener = listener;
     }
 
-    /** The result is posted on the main thread. */
+    /** As a network answers some time after the request, the result is posted on the main thread after ANSWER_MS. */
     public void load() {
         UnityAds.UnityAdsLoadError error = UnityAds.loadError(placementId);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener == null) return;
             if (error == null) listener.onBannerLoaded(this);
             else listener.onBannerFailedToLoad(this, new BannerErrorInfo(error + ": " + placementId));
-        });
+        }, ANSWER_MS);
     }
 
     /** A destroyed banner shows nothing and reports no more. */

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import app.ads.AdManager;
@@ -126,6 +127,7 @@ public class AdsTest {
         for (String net : NETWORKS) {
             config(net, "none", "none", 1, "unit-1");
             ActivityController<ProfileActivity> c = open();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // Unity answers some time after the request
             ViewGroup adView = c.get().findViewById(R.id.adView);
             assertEquals(net, View.VISIBLE, adView.getVisibility());
             assertEquals(net, View.GONE, visibility(c.get(), R.id.shimmerBanner));
@@ -148,20 +150,20 @@ public class AdsTest {
     }
 
     @Test
-    public void unityBannerRetriesTheSamePlacementAfterAFailure() {
-        config("unity", "none", "none", 1, "unit-1");
+    public void unityBannerThatFailsShowsThePlaceholderAndRetriesTheSamePlacement() {
+        config("unity", "none", "none", 1, "0");
         ProfileActivity a = open().get();
-        // Each failure loads again at once, so the tasks run one at a time until a retry starts.
-        prefs().edit().putString("UnityBanner", "0").commit();
-        a.adManager.showBanner();
-        for (int i = 0; i < 2; i++) {
+        // A good placement stored now is not used: each retry loads the placement that failed.
+        prefs().edit().putString("UnityBanner", "unit-1").commit();
+        for (int i = 0; i < 3; i++) {
             BannerView failing = a.adManager.unityAds.bannerView;
-            for (int t = 0; t < 10 && a.adManager.unityAds.bannerView == failing; t++) {
-                shadowOf(getMainLooper()).runOneTask();
+            for (int t = 0; t < 20 && a.adManager.unityAds.bannerView == failing; t++) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             }
             assertNotSame(failing, a.adManager.unityAds.bannerView);
             assertFalse(showsAd(failing));
             assertEquals(View.VISIBLE, visibility(a, R.id.shimmerBanner));
+            assertTrue(a.findViewById(R.id.shimmerBanner).getHeight() > 0);
             assertEquals(View.GONE, visibility(a, R.id.adView));
         }
     }
@@ -264,6 +266,7 @@ public class AdsTest {
             assertEquals(net, View.GONE, shimmer.getVisibility());
             assertEquals(net, View.VISIBLE, slot.getVisibility());
             assertTrue(net, showsAd(slot));
+            if (!net.equals("admob")) assertEquals(net, View.GONE, visibility(a, R.id.native_view));
             c.pause().stop().destroy();
             if (net.equals("admob")) assertNull(a.adManager.admobAds.nativeAd.getHeadline());
             if (net.equals("applovin")) assertFalse(showsAd(slot));
@@ -276,6 +279,7 @@ public class AdsTest {
             config("none", "none", net, 1, "0");
             ProfileActivity a = open().get();
             assertEquals(net, View.VISIBLE, visibility(a, R.id.shimmerNative));
+            assertTrue(net, a.findViewById(R.id.shimmerNative).getHeight() > 0);
             assertEquals(net, View.GONE, visibility(a, net.equals("admob") ? R.id.native_view : R.id.native_ad_layout));
         }
     }
