@@ -56,8 +56,11 @@ public final class FacebookNativeAdHolder {
         shimmer.setVisibility(View.VISIBLE);
         nativeHost.setVisibility(View.GONE);
 
-        // Each call replaces this field, so a listener from an earlier call no longer matches and
-        // skips its ad.
+        // Each call destroys and replaces this field, so a listener from an earlier call no longer
+        // matches and skips its ad.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(activity.getApplicationContext(), placementId);
 
         final NativeAdListener listener = new NativeAdListener() {
@@ -89,6 +92,7 @@ public final class FacebookNativeAdHolder {
 
                 NativeAdLayout adContainer = new NativeAdLayout(activity.getApplicationContext());
                 LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
+                nativeHost.removeAllViews();
                 nativeHost.addView(adContainer);
 
                 View adView = NativeAdView.render(activity.getApplicationContext(), nativeAd, attrs);

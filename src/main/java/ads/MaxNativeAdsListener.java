@@ -55,7 +55,7 @@ public final class MaxNativeAdsListener extends MaxNativeAdListener {
 
     @Override
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-        placeholder.setVisibility(View.GONE);
+        container.setVisibility(View.GONE);
         placeholder.setVisibility(View.VISIBLE);
     }
 }

@@ -18,6 +18,10 @@ import app.ads.LoadingDialog;
  * has loaded.
  */
 public final class UnityBannerHolder {
+    /** A failed banner is requested again after this pause, at most MAX_RETRIES times per holder. */
+    public static final long RETRY_DELAY_MS = 10_000;
+    public static final int MAX_RETRIES = 3;
+    public int retries;
     public final Activity activity;
     public final LoadingDialog consentHelper;
     public BannerView bannerView;
@@ -74,8 +78,10 @@ public final class UnityBannerHolder {
                 UnityBannerHolder h = UnityBannerHolder.this;
                 h.shimmerContainer.setVisibility(View.VISIBLE);
                 h.adContainer.setVisibility(View.GONE);
-                // Retry with the same placement
-                UnityBannerHolder.this.loadBanner(placementId);
+                // Retry with the same placement, after a pause and a few times at most
+                if (h.retries++ < MAX_RETRIES) {
+                    h.adContainer.postDelayed(() -> h.loadBanner(placementId), RETRY_DELAY_MS);
+                }
             }
 
             @Override public void onBannerClick(BannerView view) {}

@@ -22,6 +22,10 @@ public class NativeAd extends NativeAdBase {
     public void unregisterView() {
     }
 
+    /** Releases the ad and its cached media; the stand-in caches none. */
+    public void destroy() {
+    }
+
     public static class NativeLoadAdConfig {
         final NativeAdListener listener;
 

@@ -46,6 +46,7 @@ public final class AppConfigLoader {
                 }
                 sb.append(line);
             }
+            br.close();
             if (save) {
                 // Mode 0 is private and replaces the cached file's old content.
                 OutputStreamWriter writer = new OutputStreamWriter(activity.openFileOutput("AppConnectionHelper.json", 0));

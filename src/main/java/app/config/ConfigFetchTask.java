@@ -48,7 +48,10 @@ public final class ConfigFetchTask implements Runnable {
                 try {
                     loader.url = new URL(loader.sourceUrl);
                 } catch (MalformedURLException e) {
-                    // ignored
+                    // An address with no scheme, such as "www.…", is no URL: nothing is fetched and
+                    // its error text takes the retry path.
+                    loader.activity.runOnUiThread(new DispatchTask(loader, 0, e.toString()));
+                    return;
                 }
                 try {
                     HttpURLConnection conn = (HttpURLConnection) loader.url.openConnection();

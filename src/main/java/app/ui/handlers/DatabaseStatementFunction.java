@@ -25,10 +25,13 @@ public final class DatabaseStatementFunction
         SQLiteDatabase sqliteDb = (SQLiteDatabase) database;
         SQLiteStatement statement = sqliteDb.compileStatement(sql);
         statement.execute();
+        statement.close();
         // This concatenates to "DELETE FROM events WHERE num_attempts >= 16".
         String cleanupSql =
             "DELETE FROM events WHERE num_attempts >= " + 16;
-        sqliteDb.compileStatement(cleanupSql).execute();
+        SQLiteStatement cleanup = sqliteDb.compileStatement(cleanupSql);
+        cleanup.execute();
+        cleanup.close();
         return null;
     }
     

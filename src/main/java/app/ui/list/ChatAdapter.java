@@ -19,9 +19,7 @@ import holders.SentMessageViewHolder;
 
 import model.ChatMessage;
 
-import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Regular RecyclerView Adapter used for the chats screen
@@ -46,7 +44,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @SuppressLint("NotifyDataSetChanged")
     public final void addMessage(ChatMessage message) {
         messages.add(message);
-        // Every visible row is rebound, so each row's time is refreshed too.
+        // Every visible row is rebound; each keeps the time its message arrived.
         notifyDataSetChanged();
     }
 
@@ -70,11 +68,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatMessage message = (ChatMessage) this.messages.get(position);
-        // Get the current time for the message
-        DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
-        // The time is taken when the row is bound and is not stored in the message. Any rebind
-        // shows the current time instead of the time the message arrived.
-        String stamp = timeFormat.format(new Date()); // time
+        // The time the message arrived, so a rebind keeps it
+        String stamp = message.time; // time
 
         if (holder.getItemViewType() == 0) {
             // sent message holder

@@ -61,6 +61,7 @@ public class MainActivity extends AppCompatActivity {
         // Starts loading the interstitial as soon as the screen is created.
         adManager.loadInterstitial();
         recyclerView = findViewById(R.id.recyclerview);
+        recyclerView.addItemDecoration(new SpacingItemDecoration());
         findViewById(R.id.settings).setOnClickListener(view -> startActivity(new Intent(getApplicationContext(), SettingsActivity.class)));
     }
 
@@ -79,9 +80,8 @@ public class MainActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         getApplicationContext();
-        // Runs on every resume, so the item decoration, layout manager and adapter are rebuilt
-        // each time.
-        recyclerView.addItemDecoration(new SpacingItemDecoration());
+        // Runs on every resume, so the layout manager and adapter are rebuilt each time. The item
+        // decoration is added once, in onCreate, as each one adds its spacing again.
         recyclerView.setHasFixedSize(true);
         getApplicationContext();
         // Two columns. The span lookup decides how many columns each entry takes.

@@ -27,6 +27,7 @@ public class SearchActivity extends AppCompatActivity {
     public LinearLayout searchingLayout;
     public LinearLayout doneLayout;
     public RelativeLayout continueButton;
+    public final Handler handler = new Handler();
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -58,7 +59,7 @@ public class SearchActivity extends AppCompatActivity {
             // Twenty HintTextUpdater steps are posted 700 ms apart. Step i fires at i*700 ms, so
             // the last one (i = 19) runs 13300 ms after onCreate.
             for (int i=0; i<20; i++) {
-                new Handler().postDelayed(new HintTextUpdater(this, i), i*700L);
+                handler.postDelayed(new HintTextUpdater(this, i), i*700L);
             }
         } catch (Exception e) {
             // If setup throws, the continue button is shown at once so the screen is never left
@@ -70,6 +71,7 @@ public class SearchActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         if (adManager != null) {
             adManager.dismissLoading();

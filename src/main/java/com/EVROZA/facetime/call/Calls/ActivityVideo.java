@@ -36,6 +36,7 @@ public class ActivityVideo extends AppCompatActivity implements SurfaceHolder.Ca
     public int waitMode=defaultValue;
 
     public Camera mCamera;
+    public int cameraId = -1;
     public SurfaceHolder surfaceHolder;
     public RingtonePlayer mRingtonePlayer;
     public final Handler handler = new Handler();
@@ -74,17 +75,16 @@ public class ActivityVideo extends AppCompatActivity implements SurfaceHolder.Ca
                 // fails, mCamera stays null, and the surface callbacks and startPreview skip a
                 // null camera.
                 releaseCamera();
-                int id = -1;
                 int numberOfCameras = Camera.getNumberOfCameras();
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
                 for (int i = 0; i < numberOfCameras; i++) {
                     Camera.getCameraInfo(i, cameraInfo);
                     if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                        id = i;
+                        cameraId = i;
                         break;
                     }
                 }
-                mCamera = Camera.open(id);
+                mCamera = Camera.open(cameraId);
                 mCamera.setDisplayOrientation(90);
                 startPreview();
             }catch (RuntimeException ignore) {
@@ -158,7 +158,8 @@ public class ActivityVideo extends AppCompatActivity implements SurfaceHolder.Ca
     @Override
     public final void onPause() {
         super.onPause();
-        // The camera is released on every pause. The ringtone is only paused.
+        // The camera is released on every pause, and onResume reopens it. The ringtone is only
+        // paused.
         releaseCamera();
         try {
             if (mRingtonePlayer.mediaPlayer.isPlaying()) {
@@ -171,6 +172,14 @@ public class ActivityVideo extends AppCompatActivity implements SurfaceHolder.Ca
     @Override
     public final void onResume() {
         super.onResume();
+        // Reopens the camera that onPause released.
+        if (mCamera == null) {
+            try {
+                mCamera = Camera.open(cameraId);
+                startPreview();
+            } catch (RuntimeException ignore) {
+            }
+        }
         try {
             if (!mRingtonePlayer.mediaPlayer.isPlaying()) {
                 mRingtonePlayer.mediaPlayer.start();

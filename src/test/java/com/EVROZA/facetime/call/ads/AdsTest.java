@@ -4,8 +4,8 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import ads.UnityBannerHolder;
 import app.ads.AdManager;
 import app.ads.LoadingDialog;
 import holders.AdViewHolder;
@@ -150,21 +151,22 @@ public class AdsTest {
     }
 
     @Test
-    public void unityBannerThatFailsShowsThePlaceholderAndRetriesTheSamePlacement() {
+    public void unityBannerThatFailsShowsThePlaceholderAndRetriesTheSamePlacementAFewTimesAfterAPause() {
         config("unity", "none", "none", 1, "0");
         ProfileActivity a = open().get();
         // A good placement stored now is not used: each retry loads the placement that failed.
         prefs().edit().putString("UnityBanner", "unit-1").commit();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i <= UnityBannerHolder.MAX_RETRIES; i++) {
             BannerView failing = a.adManager.unityAds.bannerView;
-            for (int t = 0; t < 20 && a.adManager.unityAds.bannerView == failing; t++) {
-                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            assertNotSame(failing, a.adManager.unityAds.bannerView);
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the failure arrives
             assertFalse(showsAd(failing));
             assertEquals(View.VISIBLE, visibility(a, R.id.shimmerBanner));
             assertTrue(a.findViewById(R.id.shimmerBanner).getHeight() > 0);
             assertEquals(View.GONE, visibility(a, R.id.adView));
+            // No new request before the pause has passed, and none after the last retry.
+            assertSame(failing, a.adManager.unityAds.bannerView);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(UnityBannerHolder.RETRY_DELAY_MS));
+            assertEquals(i < UnityBannerHolder.MAX_RETRIES, failing != a.adManager.unityAds.bannerView);
         }
     }
 

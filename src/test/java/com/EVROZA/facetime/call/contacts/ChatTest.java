@@ -35,6 +35,7 @@ import java.text.DateFormat;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.TimeZone;
 
 import holders.ReceivedMessageViewHolder;
 import holders.SentMessageViewHolder;
@@ -87,10 +88,21 @@ public class ChatTest {
         assertEquals("hi there", sent.messageText.getText().toString());
         String time = sent.timeText.getText().toString();
         assertTrue(time, time.equals(before) || time.equals(after));
-        wait(10);
+        // The phone changes time zone before the reply, which rebinds every row: the sent bubble
+        // keeps the time it arrived.
+        TimeZone zone = TimeZone.getDefault();
+        boolean there = zone.getOffset(System.currentTimeMillis()) == 19_800_000;
+        TimeZone.setDefault(TimeZone.getTimeZone(there ? "GMT" : "GMT+05:30"));
+        try {
+            wait(10);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         ReceivedMessageViewHolder reply = (ReceivedMessageViewHolder) chat.chatList.findViewHolderForAdapterPosition(1);
         assertEquals("my name is Name 2 and you ?", reply.messageText.getText().toString());
         assertEquals(chat.getString(R.string.online), status());
+        sent = (SentMessageViewHolder) chat.chatList.findViewHolderForAdapterPosition(0);
+        assertEquals(time, sent.timeText.getText().toString());
     }
 
     @Test

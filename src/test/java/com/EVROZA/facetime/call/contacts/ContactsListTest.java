@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -41,9 +42,11 @@ public class ContactsListTest {
     @Test
     public void gridShowsContactsWithAdRowsAndOpensProfile() throws Exception {
         server = Contacts.load(10);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         RecyclerView grid = main.recyclerView;
         shadowOf(Looper.getMainLooper()).idle();
+        int gap = grid.getChildAt(0).getLeft();
         assertEquals(12, grid.getAdapter().getItemCount());
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) grid.getLayoutManager()).getSpanSizeLookup();
         for (int row = 0; row < 12; row++) {
@@ -63,6 +66,10 @@ public class ContactsListTest {
         Intent profile = shadowOf(main).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(4, profile.getIntExtra("EXTRA_POSITION", -1));
+        // Back from the profile, the list keeps the same gaps.
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(gap, grid.getChildAt(0).getLeft());
 
         main.findViewById(R.id.settings).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

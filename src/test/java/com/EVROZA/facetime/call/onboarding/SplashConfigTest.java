@@ -222,6 +222,10 @@ public class SplashConfigTest {
         gone.close();
         splash.loadData("http://127.0.0.1:" + gone.getLocalPort() + "/config.json");
         assertRetryShown(splash);
+
+        // An address without a scheme is no URL.
+        splash.loadData("www.example.com/config.json");
+        assertRetryShown(splash);
     }
 
     @Test
