@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.Display;
-import android.widget.RelativeLayout;
 
 import com.EVROZA.facetime.call.R;
 import com.applovin.mediation.ads.MaxAdView;
@@ -44,7 +43,6 @@ import listeners.IronSourceInterstitialListener;
  * Handles AdMob, Facebook, AppLovin, IronSource, and Unity
  */
 public final class AdManager {
-
     public final Activity activity;
     public final int adInterval;
     /**
@@ -72,7 +70,6 @@ public final class AdManager {
         // Get ad interval from preferences
         adInterval = prefs.prefs.getInt("AdInterval", 1);
 
-
         // Initialize ad networks
         initializeAdNetworks();
     }
@@ -83,7 +80,6 @@ public final class AdManager {
     private void initializeAdNetworks() {
         // Initialize AdMob
         admobAds = new AdHolder(activity);
-
 
         // Initialize Facebook
         facebookAds = new FacebookNativeAdHolder(activity);
@@ -98,8 +94,6 @@ public final class AdManager {
         // Initialize Unity
         unityAds = new UnityBannerHolder(activity,
                 prefs.prefs.getString("UnityGameID", "0"));
-
-
     }
 
     /**
@@ -112,8 +106,8 @@ public final class AdManager {
             String unitId = prefs.prefs.getString("AdMobBanner", "0");
             // These lookups expect the current activity's layout to contain R.id.adView and
             // R.id.shimmerBanner as RelativeLayouts; if an id is absent, the field is null.
-            admobAds.adContainer = (RelativeLayout) admobAds.activity.findViewById(R.id.adView);
-            admobAds.fallbackLayout = (RelativeLayout) admobAds.activity.findViewById(R.id.shimmerBanner);
+            admobAds.adContainer = admobAds.activity.findViewById(R.id.adView);
+            admobAds.fallbackLayout = admobAds.activity.findViewById(R.id.shimmerBanner);
             AdView adView = new AdView(admobAds.activity.getApplicationContext());
             admobAds.adView = adView;
             Display display = admobAds.activity.getWindowManager().getDefaultDisplay();
@@ -128,10 +122,9 @@ public final class AdManager {
             admobAds.adView.loadAd(AdHolder.buildAdRequest());
             admobAds.adView.setAdListener(new BannerAdListener(admobAds));
         } else if (isBannerNetwork("facebook")) {
-
             String unitId = prefs.prefs.getString("FacebookBanner", "0");
-            facebookAds.shimmerLayout = (RelativeLayout) facebookAds.activity.findViewById(R.id.adView);
-            facebookAds.fallbackLayout = (RelativeLayout) facebookAds.activity.findViewById(R.id.shimmerBanner);
+            facebookAds.shimmerLayout = facebookAds.activity.findViewById(R.id.adView);
+            facebookAds.fallbackLayout = facebookAds.activity.findViewById(R.id.shimmerBanner);
             // The Facebook banner has a fixed 50 dp height rather than an adaptive size.
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(facebookAds.activity.getApplicationContext(), unitId,
                     com.facebook.ads.AdSize.BANNER_HEIGHT_50);
@@ -139,27 +132,25 @@ public final class AdManager {
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(facebookAds)).build());
         } else if (isBannerNetwork("applovin")) {
             String unitId = prefs.prefs.getString("ApplovinBanner", "0");
-            applovinAds.bannerContainer = (RelativeLayout) applovinAds.activity.findViewById(R.id.adView);
-            applovinAds.fallbackLayout = (RelativeLayout) applovinAds.activity.findViewById(R.id.shimmerBanner);
+            applovinAds.bannerContainer = applovinAds.activity.findViewById(R.id.adView);
+            applovinAds.fallbackLayout = applovinAds.activity.findViewById(R.id.shimmerBanner);
             (applovinAds.adView = new MaxAdView(unitId, applovinAds.activity)).setListener(new MaxBannerListener(applovinAds));
             applovinAds.adView.loadAd();
         } else if (isBannerNetwork("ironSource")) {
             // Any exception from IronSource is swallowed here, and no banner is shown.
             try {
-                ironSourceAds.adContainer = (RelativeLayout) ironSourceAds.activity.findViewById(R.id.adView);
-                ironSourceAds.shimmerContainer = (RelativeLayout) ironSourceAds.activity.findViewById(R.id.shimmerBanner);
+                ironSourceAds.adContainer = ironSourceAds.activity.findViewById(R.id.adView);
+                ironSourceAds.shimmerContainer = ironSourceAds.activity.findViewById(R.id.shimmerBanner);
                 (ironSourceAds.bannerLayout = IronSource.createBanner(ironSourceAds.activity, ISBannerSize.BANNER))
                         .setBannerListener(new IronSourceBannerListener(ironSourceAds));
                 IronSource.loadBanner(ironSourceAds.bannerLayout);
             } catch (Exception e) {
             }
         } else if (isBannerNetwork("unity")) {
-
             // Unity banner setup is handled by the holder, using the placement from UnityBanner.
             unityAds.loadBanner(prefs.prefs.getString("UnityBanner", "0"));
         }
     }
-
 
     /**
      * Load interstitial ad based on configured network
@@ -195,7 +186,6 @@ public final class AdManager {
         }
     }
 
-
     /**
      * Check which ad network is configured for banner
      */
@@ -221,7 +211,6 @@ public final class AdManager {
         return prefs.prefs.getString("AdNetworkNative", "0")
                 .equalsIgnoreCase(network);
     }
-
 
     /**
      * Destroy banner ad and clean up resources
@@ -250,7 +239,6 @@ public final class AdManager {
                 unityAds.bannerView.destroy();
             }
         }
-
     }
 
     /**
@@ -271,113 +259,109 @@ public final class AdManager {
                 applovinAds.dialogHelper.dismiss();
             }
         } else if (isInterstitialNetwork("ironSource")) {
-                    if (ironSourceAds != null && ironSourceAds.consentHelper != null && ironSourceAds.consentHelper.isShowing()) {
-                        ironSourceAds.consentHelper.dismiss();
-                    }
-                } else if (isInterstitialNetwork("unity")) {
-                            if (unityAds != null && unityAds.consentHelper != null && unityAds.consentHelper.isShowing()) {
-                                unityAds.consentHelper.dismiss();
-                            }
-                        }
-
+            if (ironSourceAds != null && ironSourceAds.consentHelper != null && ironSourceAds.consentHelper.isShowing()) {
+                ironSourceAds.consentHelper.dismiss();
             }
-
-            /**
-             * Show interstitial with intervals
-             */
-            public void showInterstitialOrNavigate(Intent intent, boolean finishActivity) {
-                // An interval of 0 means an ad on every call, and it also avoids a modulo by zero.
-                // With an interval of 3, calls 1 and 2 navigate directly, and call 3 shows an ad
-                // and resets the counter.
-                if (adInterval != 0) {
-                    interstitialCounter++;
-                    if (interstitialCounter % adInterval == 0) {
-                        interstitialCounter = 0;
-                        showInterstitial(intent, finishActivity);
-                    } else {
-                        // No ad, just navigate
-                        if (intent != null) {
-                            activity.startActivity(intent);
-                        }
-                        if (finishActivity) {
-                            activity.finish();
-                        }
-                    }
-                } else {
-                    // Ad on every call
-                    showInterstitial(intent, finishActivity);
-                }
+        } else if (isInterstitialNetwork("unity")) {
+            if (unityAds != null && unityAds.consentHelper != null && unityAds.consentHelper.isShowing()) {
+                unityAds.consentHelper.dismiss();
             }
-
-            /**
-             * When an ad is ready, a loading dialog counts for about 900 ms. The task assigned to
-             * progressThread is then called on the UI thread. Otherwise navigation happens at
-             * once. A null intent only finishes the activity, if requested.
-             */
-            public void showInterstitial(Intent intent, boolean finishActivity) {
-                if (isInterstitialNetwork("admob")) {
-                    // AdMob checks only that an ad object exists. The other networks also check
-                    // readiness.
-                    if (admobAds.interstitialAd != null) {
-                        admobAds.dialogHelper.showAndStart();
-                        // This is assigned after the countdown thread starts. That works because
-                        // ProgressThread reads the field only after its loop ends, about 900 ms
-                        // later.
-                        admobAds.dialogHelper.progressThread = new InterstitialAfterDismiss(admobAds, intent, finishActivity);
-                    } else {
-                        if (intent != null) admobAds.activity.startActivity(intent);
-                        if (finishActivity) admobAds.activity.finish();
-                    }
-                } else if (isInterstitialNetwork("facebook")) {
-                    if (facebookAds.interstitialAd != null && facebookAds.interstitialAd.isAdLoaded()) {
-                        facebookAds.dialogHelper.showAndStart();
-                        facebookAds.dialogHelper.progressThread = new ActivityLaunchTask(facebookAds, intent, finishActivity);
-                    } else {
-                        if (intent != null) facebookAds.activity.startActivity(intent);
-                        if (finishActivity) facebookAds.activity.finish();
-                    }
-                } else if (isInterstitialNetwork("applovin")) {
-                    // AppLovin interstitial
-                    if (applovinAds.interstitialAd != null && applovinAds.interstitialAd.isReady()) {
-                        applovinAds.dialogHelper.showAndStart();
-                        applovinAds.dialogHelper.progressThread = new MaxDismissHandler(applovinAds, intent, finishActivity);
-                    } else {
-                        if (intent != null) applovinAds.activity.startActivity(intent);
-                        if (finishActivity) applovinAds.activity.finish();
-                    }
-                } else if (isInterstitialNetwork("ironSource")) {
-                    try {
-                        // IronSource readiness is queried from the SDK, not from the holder.
-                        if (IronSource.isInterstitialReady()) {
-                            ironSourceAds.consentHelper.showAndStart();
-                            ironSourceAds.consentHelper.progressThread = new IronSourceInterstitialTask(ironSourceAds, intent, finishActivity);
-                        } else {
-                            if (intent != null) ironSourceAds.activity.startActivity(intent);
-                            if (finishActivity) ironSourceAds.activity.finish();
-                        }
-                    } catch (Exception e) {
-                    }
-                } else if (isInterstitialNetwork("unity")) {
-                    // Unity Ads interstitial
-                    String placementId = prefs.prefs.getString("UnityInterstitial", "0");
-                    try {
-                        // The dialog is shown without a readiness check. UnityShowTask receives
-                        // the placement ID.
-                        unityAds.consentHelper.showAndStart();
-                        unityAds.consentHelper.progressThread = new UnityShowTask(unityAds, intent, finishActivity, placementId);
-                    } catch (Exception e) {
-                    }
-                } else {
-                    // No ad or unknown network, navigate directly
-                    if (intent != null) {
-                        activity.startActivity(intent);
-                    }
-                    if (finishActivity) {
-                        activity.finish();
-                    }
-                }
-            }
-
-
-
         }
+    }
+
+    /**
+     * Show interstitial with intervals
+     */
+    public void showInterstitialOrNavigate(Intent intent, boolean finishActivity) {
+        // An interval of 0 means an ad on every call, and it also avoids a modulo by zero.
+        // With an interval of 3, calls 1 and 2 navigate directly, and call 3 shows an ad
+        // and resets the counter.
+        if (adInterval != 0) {
+            interstitialCounter++;
+            if (interstitialCounter % adInterval == 0) {
+                interstitialCounter = 0;
+                showInterstitial(intent, finishActivity);
+            } else {
+                // No ad, just navigate
+                if (intent != null) {
+                    activity.startActivity(intent);
+                }
+                if (finishActivity) {
+                    activity.finish();
+                }
+            }
+        } else {
+            // Ad on every call
+            showInterstitial(intent, finishActivity);
+        }
+    }
+
+    /**
+     * When an ad is ready, a loading dialog counts for about 900 ms. The task assigned to
+     * progressThread is then called on the UI thread. Otherwise navigation happens at
+     * once. A null intent only finishes the activity, if requested.
+     */
+    public void showInterstitial(Intent intent, boolean finishActivity) {
+        if (isInterstitialNetwork("admob")) {
+            // AdMob checks only that an ad object exists. The other networks also check
+            // readiness.
+            if (admobAds.interstitialAd != null) {
+                admobAds.dialogHelper.showAndStart();
+                // This is assigned after the countdown thread starts. That works because
+                // ProgressThread reads the field only after its loop ends, about 900 ms
+                // later.
+                admobAds.dialogHelper.progressThread = new InterstitialAfterDismiss(admobAds, intent, finishActivity);
+            } else {
+                if (intent != null) admobAds.activity.startActivity(intent);
+                if (finishActivity) admobAds.activity.finish();
+            }
+        } else if (isInterstitialNetwork("facebook")) {
+            if (facebookAds.interstitialAd != null && facebookAds.interstitialAd.isAdLoaded()) {
+                facebookAds.dialogHelper.showAndStart();
+                facebookAds.dialogHelper.progressThread = new ActivityLaunchTask(facebookAds, intent, finishActivity);
+            } else {
+                if (intent != null) facebookAds.activity.startActivity(intent);
+                if (finishActivity) facebookAds.activity.finish();
+            }
+        } else if (isInterstitialNetwork("applovin")) {
+            // AppLovin interstitial
+            if (applovinAds.interstitialAd != null && applovinAds.interstitialAd.isReady()) {
+                applovinAds.dialogHelper.showAndStart();
+                applovinAds.dialogHelper.progressThread = new MaxDismissHandler(applovinAds, intent, finishActivity);
+            } else {
+                if (intent != null) applovinAds.activity.startActivity(intent);
+                if (finishActivity) applovinAds.activity.finish();
+            }
+        } else if (isInterstitialNetwork("ironSource")) {
+            try {
+                // IronSource readiness is queried from the SDK, not from the holder.
+                if (IronSource.isInterstitialReady()) {
+                    ironSourceAds.consentHelper.showAndStart();
+                    ironSourceAds.consentHelper.progressThread = new IronSourceInterstitialTask(ironSourceAds, intent, finishActivity);
+                } else {
+                    if (intent != null) ironSourceAds.activity.startActivity(intent);
+                    if (finishActivity) ironSourceAds.activity.finish();
+                }
+            } catch (Exception e) {
+            }
+        } else if (isInterstitialNetwork("unity")) {
+            // Unity Ads interstitial
+            String placementId = prefs.prefs.getString("UnityInterstitial", "0");
+            try {
+                // The dialog is shown without a readiness check. UnityShowTask receives
+                // the placement ID.
+                unityAds.consentHelper.showAndStart();
+                unityAds.consentHelper.progressThread = new UnityShowTask(unityAds, intent, finishActivity, placementId);
+            } catch (Exception e) {
+            }
+        } else {
+            // No ad or unknown network, navigate directly
+            if (intent != null) {
+                activity.startActivity(intent);
+            }
+            if (finishActivity) {
+                activity.finish();
+            }
+        }
+    }
+}

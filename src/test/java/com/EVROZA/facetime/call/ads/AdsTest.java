@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -45,7 +46,7 @@ import app.ads.LoadingDialog;
 import holders.AdViewHolder;
 import model.Person;
 
-/** Issue 7: banners, interstitials and natives of the five networks, on the stand-ins. */
+/** Banners, interstitials and natives of the five networks, on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     static final String[] NETWORKS = {"admob", "facebook", "applovin", "ironSource", "unity"};
@@ -63,7 +64,7 @@ public class AdsTest {
     }
 
     static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("ApplicationPrefs", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ApplicationPrefs", Context.MODE_PRIVATE);
     }
 
     /** The ad settings as DispatchTask stores them; every unit, placement and app id is {@code id}. */
