@@ -17,13 +17,13 @@ import app.ads.LoadingDialog;
 public final class IronSourceBannerHolder {
     public final Activity activity;
     public IronSourceBannerLayout bannerLayout;
-    public final LoadingDialog consentHelper;
+    public final LoadingDialog dialogHelper;
     public RelativeLayout adContainer;
     public RelativeLayout shimmerContainer;
 
     public IronSourceBannerHolder(Activity activity, String appKey) {
         this.activity = activity;
-        this.consentHelper = new LoadingDialog(activity);
+        this.dialogHelper = new LoadingDialog(activity);
         try {
             // Any exception during setup or init is swallowed, and the holder is still
             // constructed.

@@ -48,7 +48,7 @@ public final class MaxAdHolder {
     }
 
     /** Apply a rounded-rect background to an AppLovin CTA button. */
-    public static void styleButton(MaxAdHolder ctx, Button button, int fillColor) {
+    public static void styleButton(MaxAdHolder holder, Button button, int fillColor) {
         // Builds a rounded rectangle in the given color. The eight radii are x,y pairs for the
         // four corners, so each corner gets 25 px.
         GradientDrawable drawable = new GradientDrawable();
@@ -59,7 +59,7 @@ public final class MaxAdHolder {
     }
 
     /** White rounded-rect background for AppLovin ad view bodies. */
-    public static void applyCardBackground(MaxAdHolder ctx, View view) {
+    public static void applyCardBackground(MaxAdHolder holder, View view) {
         // Same 25 px rounded rectangle as the button, filled white.
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);

@@ -25,11 +25,11 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
             host.fallbackLayout.setVisibility(View.GONE);
             host.bannerContainer.setVisibility(View.VISIBLE);
             host.bannerContainer.removeAllViews();
-            // This is the adaptive banner height in dp, converted to pixels, so heightDp holds
+            // This is the adaptive banner height in dp, converted to pixels, so heightPx holds
             // pixels. For example, 50 dp at density 3 gives 150 px.
             int height = MaxAdFormat.BANNER.getAdaptiveSize(host.activity).getHeight();
-            int heightDp = AppLovinSdkUtils.dpToPx(host.activity.getApplicationContext(), height);
-            host.adView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, heightDp));
+            int heightPx = AppLovinSdkUtils.dpToPx(host.activity.getApplicationContext(), height);
+            host.adView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, heightPx));
             host.adView.setExtraParameter("adaptive_banner", "true");
             host.bannerContainer.addView(host.adView);
             host.bannerContainer.invalidate();

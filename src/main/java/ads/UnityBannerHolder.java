@@ -23,14 +23,14 @@ public final class UnityBannerHolder {
     public static final int MAX_RETRIES = 3;
     public int retries;
     public final Activity activity;
-    public final LoadingDialog consentHelper;
+    public final LoadingDialog dialogHelper;
     public BannerView bannerView;
     public RelativeLayout adContainer;
     public RelativeLayout shimmerContainer;
 
     public UnityBannerHolder(Activity activity, String gameId) {
         this.activity = activity;
-        this.consentHelper = new LoadingDialog(activity);
+        this.dialogHelper = new LoadingDialog(activity);
         // Initialization is skipped when the SDK is already initialized, so later holders reuse
         // that state and their gameId is not applied.
         if (!UnityAds.isInitialized()) {

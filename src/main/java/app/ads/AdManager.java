@@ -259,12 +259,12 @@ public final class AdManager {
                 applovinAds.dialogHelper.dismiss();
             }
         } else if (isInterstitialNetwork("ironSource")) {
-            if (ironSourceAds != null && ironSourceAds.consentHelper != null && ironSourceAds.consentHelper.isShowing()) {
-                ironSourceAds.consentHelper.dismiss();
+            if (ironSourceAds != null && ironSourceAds.dialogHelper != null && ironSourceAds.dialogHelper.isShowing()) {
+                ironSourceAds.dialogHelper.dismiss();
             }
         } else if (isInterstitialNetwork("unity")) {
-            if (unityAds != null && unityAds.consentHelper != null && unityAds.consentHelper.isShowing()) {
-                unityAds.consentHelper.dismiss();
+            if (unityAds != null && unityAds.dialogHelper != null && unityAds.dialogHelper.isShowing()) {
+                unityAds.dialogHelper.dismiss();
             }
         }
     }
@@ -298,7 +298,7 @@ public final class AdManager {
 
     /**
      * When an ad is ready, a loading dialog counts for about 900 ms. The task assigned to
-     * progressThread is then called on the UI thread. Otherwise navigation happens at
+     * dismissListener is then called on the UI thread. Otherwise navigation happens at
      * once. A null intent only finishes the activity, if requested.
      */
     public void showInterstitial(Intent intent, boolean finishActivity) {
@@ -310,7 +310,7 @@ public final class AdManager {
                 // This is assigned after the countdown thread starts. That works because
                 // ProgressThread reads the field only after its loop ends, about 900 ms
                 // later.
-                admobAds.dialogHelper.progressThread = new InterstitialAfterDismiss(admobAds, intent, finishActivity);
+                admobAds.dialogHelper.dismissListener = new InterstitialAfterDismiss(admobAds, intent, finishActivity);
             } else {
                 if (intent != null) admobAds.activity.startActivity(intent);
                 if (finishActivity) admobAds.activity.finish();
@@ -318,7 +318,7 @@ public final class AdManager {
         } else if (isInterstitialNetwork("facebook")) {
             if (facebookAds.interstitialAd != null && facebookAds.interstitialAd.isAdLoaded()) {
                 facebookAds.dialogHelper.showAndStart();
-                facebookAds.dialogHelper.progressThread = new ActivityLaunchTask(facebookAds, intent, finishActivity);
+                facebookAds.dialogHelper.dismissListener = new ActivityLaunchTask(facebookAds, intent, finishActivity);
             } else {
                 if (intent != null) facebookAds.activity.startActivity(intent);
                 if (finishActivity) facebookAds.activity.finish();
@@ -327,7 +327,7 @@ public final class AdManager {
             // AppLovin interstitial
             if (applovinAds.interstitialAd != null && applovinAds.interstitialAd.isReady()) {
                 applovinAds.dialogHelper.showAndStart();
-                applovinAds.dialogHelper.progressThread = new MaxDismissHandler(applovinAds, intent, finishActivity);
+                applovinAds.dialogHelper.dismissListener = new MaxDismissHandler(applovinAds, intent, finishActivity);
             } else {
                 if (intent != null) applovinAds.activity.startActivity(intent);
                 if (finishActivity) applovinAds.activity.finish();
@@ -336,8 +336,8 @@ public final class AdManager {
             try {
                 // IronSource readiness is queried from the SDK, not from the holder.
                 if (IronSource.isInterstitialReady()) {
-                    ironSourceAds.consentHelper.showAndStart();
-                    ironSourceAds.consentHelper.progressThread = new IronSourceInterstitialTask(ironSourceAds, intent, finishActivity);
+                    ironSourceAds.dialogHelper.showAndStart();
+                    ironSourceAds.dialogHelper.dismissListener = new IronSourceInterstitialTask(ironSourceAds, intent, finishActivity);
                 } else {
                     if (intent != null) ironSourceAds.activity.startActivity(intent);
                     if (finishActivity) ironSourceAds.activity.finish();
@@ -350,8 +350,8 @@ public final class AdManager {
             try {
                 // The dialog is shown without a readiness check. UnityShowTask receives
                 // the placement ID.
-                unityAds.consentHelper.showAndStart();
-                unityAds.consentHelper.progressThread = new UnityShowTask(unityAds, intent, finishActivity, placementId);
+                unityAds.dialogHelper.showAndStart();
+                unityAds.dialogHelper.dismissListener = new UnityShowTask(unityAds, intent, finishActivity, placementId);
             } catch (Exception e) {
             }
         } else {

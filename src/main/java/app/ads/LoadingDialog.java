@@ -23,7 +23,7 @@ public final class LoadingDialog extends Dialog {
      */
     public final Handler handler = new Handler();
     public ProgressBar progressBar;
-    public DismissListener progressThread;
+    public DismissListener dismissListener;
     public int progress = 0;
 
     public LoadingDialog(Activity activity) {
@@ -53,7 +53,7 @@ public final class LoadingDialog extends Dialog {
             public void run() {
                 activity.runOnUiThread(() -> {
                     if (!activity.isFinishing()) {
-                        if (progressThread != null) progressThread.onDismiss();
+                        if (dismissListener != null) dismissListener.onDismiss();
                         dismiss();
                     }
                 });

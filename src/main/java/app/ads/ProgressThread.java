@@ -24,8 +24,8 @@ public final class ProgressThread extends Thread {
             // interruption.
             try {
                 dialog.activity.runOnUiThread(() -> {
-                    if (dialog.progressThread != null) {
-                        dialog.progressThread.onDismiss();
+                    if (dialog.dismissListener != null) {
+                        dialog.dismissListener.onDismiss();
                     }
                     if (!dialog.activity.isFinishing()) {
                         dialog.dismiss();

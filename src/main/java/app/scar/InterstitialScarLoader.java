@@ -15,13 +15,13 @@ import scarerrors.ErrorHandler;
 
 public final class InterstitialScarLoader extends ScarAdLoader {
     /**
-     * The ad unit id is set once, from the listener metadata. Each loader has one ScarAdListener
+     * The ad unit id is set once, from the ad metadata. Each loader has one ScarAdListener
      * that forwards ad events to handler.
      */
-    public InterstitialScarLoader(Context context, QueryInfo queryInfo, AdMetadata listener, ErrorHandler errorHandler, ScarInterstitialAdHandler handler) {
-        super(context, listener, queryInfo, errorHandler);
+    public InterstitialScarLoader(Context context, QueryInfo queryInfo, AdMetadata adMetadata, ErrorHandler errorHandler, ScarInterstitialAdHandler handler) {
+        super(context, adMetadata, queryInfo, errorHandler);
         this.interstitialAd = new InterstitialAd(this.context);
-        this.interstitialAd.setAdUnitId(listener.getAdUnitId());
+        this.interstitialAd.setAdUnitId(adMetadata.getAdUnitId());
         this.adListener = new ScarAdListener(handler);
     }
 
@@ -30,7 +30,7 @@ public final class InterstitialScarLoader extends ScarAdLoader {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            errorHandler.handleError(AdErrors.adNotLoaded(this.listener));
+            errorHandler.handleError(AdErrors.adNotLoaded(this.adMetadata));
         }
     }
 

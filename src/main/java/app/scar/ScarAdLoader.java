@@ -13,17 +13,17 @@ import scarerrors.AdErrors;
 import scarerrors.ErrorHandler;
 
 /**
- * Base loader that builds an AdRequest from the query info and the listener's ad string, then
+ * Base loader that builds an AdRequest from the query info and the metadata's ad string, then
  * hands it to the subclass's loadAd.
  */
 public abstract class ScarAdLoader implements ScarAd {
     public Context context;
-    public AdMetadata listener;
+    public AdMetadata adMetadata;
     public QueryInfo queryInfo;
     public ErrorHandler errorHandler;
-    public ScarAdLoader(Context context, AdMetadata listener, QueryInfo queryInfo, ErrorHandler errorHandler) {
+    public ScarAdLoader(Context context, AdMetadata adMetadata, QueryInfo queryInfo, ErrorHandler errorHandler) {
         this.context = context;
-        this.listener = listener;
+        this.adMetadata = adMetadata;
         this.queryInfo = queryInfo;
         this.errorHandler = errorHandler;
     }
@@ -34,11 +34,11 @@ public abstract class ScarAdLoader implements ScarAd {
      */
     public final void load(LoadListener callback) {
         if (queryInfo != null) {
-            AdInfo adInfo = new AdInfo(queryInfo, listener.adString);
+            AdInfo adInfo = new AdInfo(queryInfo, adMetadata.adString);
             AdRequest adRequest = new AdRequest.Builder().setAdInfo(adInfo).build();
             this.loadAd(adRequest, callback);
         } else {
-            errorHandler.handleError(AdErrors.queryInfoMissing(this.listener));
+            errorHandler.handleError(AdErrors.queryInfoMissing(this.adMetadata));
         }
     }
 
