@@ -21,15 +21,12 @@ public final class ActivityLaunchTask implements LoadingDialog.DismissListener {
 
     @Override
     public final void onDismiss() {
-        FacebookNativeAdHolder self = this.owner;
-        Intent launchIntent = this.intent;
-        boolean closeAfterLaunch = this.finishAfterLaunch;
         // A null intent only skips the launch; the finish and the ad still happen.
-        if (launchIntent != null) {
-            self.activity.startActivity(launchIntent);
+        if (intent != null) {
+            owner.activity.startActivity(intent);
         }
-        if (closeAfterLaunch) {
-            self.activity.finish();
+        if (finishAfterLaunch) {
+            owner.activity.finish();
         }
         this.owner.interstitialAd.show();
     }

@@ -27,10 +27,9 @@ public final class BannerAdListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         try {
-            View adView = holder.adView;
-            if (adView != null) {
+            if (holder.adView != null) {
                 // Detach from any previous parent before placing it in the container.
-                if (adView.getParent() != null) {
+                if (holder.adView.getParent() != null) {
                     ((ViewGroup) holder.adView.getParent()).removeView(holder.adView);
                 }
                 // The container is cleared before adding, so it only ever holds this one banner

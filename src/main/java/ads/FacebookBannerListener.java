@@ -24,10 +24,9 @@ public final class FacebookBannerListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         try {
-            View bannerView = host.bannerView;
-            if (bannerView != null) {
+            if (host.bannerView != null) {
                 // Detach from any previous parent before placing it in the container.
-                if (bannerView.getParent() != null) {
+                if (host.bannerView.getParent() != null) {
                     ((ViewGroup) host.bannerView.getParent()).removeView(host.bannerView);
                 }
                 // shimmerLayout is cleared before adding, so it holds only the banner.

@@ -3,7 +3,6 @@ package ads;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -91,7 +90,6 @@ public final class FacebookNativeAdHolder {
                 nativeHost.setVisibility(View.VISIBLE);
 
                 NativeAdLayout adContainer = new NativeAdLayout(activity.getApplicationContext());
-                LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
                 nativeHost.removeAllViews();
                 nativeHost.addView(adContainer);
 

@@ -33,10 +33,9 @@ public final class IronSourceBannerHolder {
     }
 
     public static void showBanner(IronSourceBannerHolder h) {
-        IronSourceBannerLayout layout = h.bannerLayout;
-        if (layout != null) {
+        if (h.bannerLayout != null) {
             // A view can have only one parent, so the banner is detached before it is added again.
-            if (layout.getParent() != null) {
+            if (h.bannerLayout.getParent() != null) {
                 ((ViewGroup) h.bannerLayout.getParent()).removeView(h.bannerLayout);
             }
             h.shimmerContainer.setVisibility(View.GONE);

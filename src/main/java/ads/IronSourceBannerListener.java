@@ -27,9 +27,8 @@ public final class IronSourceBannerListener implements BannerListener {
 
     @Override public final void onBannerAdLoadFailed(IronSourceError error) {
         // On failure the shimmer placeholder is shown and the ad container is hidden.
-        IronSourceBannerHolder h = this.holder;
-        h.shimmerContainer.setVisibility(View.VISIBLE);
-        h.adContainer.setVisibility(View.GONE);
+        holder.shimmerContainer.setVisibility(View.VISIBLE);
+        holder.adContainer.setVisibility(View.GONE);
     }
     @Override public final void onBannerAdClicked() {}
     @Override public final void onBannerAdScreenPresented() {}

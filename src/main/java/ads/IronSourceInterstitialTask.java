@@ -23,14 +23,11 @@ public final class IronSourceInterstitialTask implements LoadingDialog.DismissLi
 
     @Override
     public final void onDismiss() {
-        IronSourceBannerHolder self = this.owner;
-        Intent launchIntent = this.intent;
-        boolean closeAfterLaunch = this.finishAfterLaunch;
-        if (launchIntent != null) {
-            self.activity.startActivity(launchIntent);
+        if (intent != null) {
+            owner.activity.startActivity(intent);
         }
-        if (closeAfterLaunch) {
-            self.activity.finish();
+        if (finishAfterLaunch) {
+            owner.activity.finish();
         }
         IronSource.showInterstitial();
     }

@@ -39,10 +39,9 @@ public final class UnityBannerHolder {
     }
 
     public static void showBanner(UnityBannerHolder h) {
-        BannerView bv = h.bannerView;
-        if (bv != null) {
+        if (h.bannerView != null) {
             // A view can have only one parent, so the banner is detached before it is added again.
-            if (bv.getParent() != null) {
+            if (h.bannerView.getParent() != null) {
                 ((ViewGroup) h.bannerView.getParent()).removeView(h.bannerView);
             }
             h.shimmerContainer.setVisibility(View.GONE);
@@ -71,16 +70,14 @@ public final class UnityBannerHolder {
             @Override
             public void onBannerFailedToLoad(BannerView view, BannerErrorInfo error) {
                 // The failed view is destroyed before loadBanner replaces it.
-                BannerView bv = UnityBannerHolder.this.bannerView;
-                if (bv != null) {
-                    bv.destroy();
+                if (bannerView != null) {
+                    bannerView.destroy();
                 }
-                UnityBannerHolder h = UnityBannerHolder.this;
-                h.shimmerContainer.setVisibility(View.VISIBLE);
-                h.adContainer.setVisibility(View.GONE);
+                shimmerContainer.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.GONE);
                 // Retry with the same placement, after a pause and a few times at most
-                if (h.retries++ < MAX_RETRIES) {
-                    h.adContainer.postDelayed(() -> h.loadBanner(placementId), RETRY_DELAY_MS);
+                if (retries++ < MAX_RETRIES) {
+                    adContainer.postDelayed(() -> loadBanner(placementId), RETRY_DELAY_MS);
                 }
             }
 

@@ -26,17 +26,13 @@ public final class UnityShowTask implements LoadingDialog.DismissListener {
 
     @Override
     public final void onDismiss() {
-        UnityBannerHolder self = this.owner;
-        Intent launchIntent = this.intent;
-        boolean closeAfterLaunch = this.finishAfterLaunch;
-        String targetPlacement = this.placementId;
-        if (launchIntent != null) {
-            self.activity.startActivity(launchIntent);
+        if (intent != null) {
+            owner.activity.startActivity(intent);
         }
-        if (closeAfterLaunch) {
-            self.activity.finish();
+        if (finishAfterLaunch) {
+            owner.activity.finish();
         }
         // Each show gets a new listener, and all of its callbacks do nothing.
-        UnityAds.show(self.activity, targetPlacement, new UnityAdsShowOptions(), new UnityShowListener());
+        UnityAds.show(owner.activity, placementId, new UnityAdsShowOptions(), new UnityShowListener());
     }
 }

@@ -35,8 +35,7 @@ public final class AdUnitRequest implements AdUnitSource, ServiceCallback {
     @Override
     public void accept(Object o) throws RemoteException {
         zzcb adLoaderService = (zzcb) o;
-        String adUnitId = getAdUnitId();
-        adLoaderService.zzc(adUnitId, null);
+        adLoaderService.zzc(getAdUnitId(), null);
     }
 
 }

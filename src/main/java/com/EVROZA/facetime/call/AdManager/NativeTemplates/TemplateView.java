@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -102,8 +101,6 @@ public class TemplateView extends FrameLayout {
         ctaButton = findViewById(R.id.cta);
         iconView = findViewById(R.id.icon);
         mediaView = findViewById(R.id.media_view);
-
-        RelativeLayout mainBackground = findViewById(R.id.background);
     }
 
     /**
