@@ -2,6 +2,7 @@ package api.client;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -35,7 +36,7 @@ public final class ApiAvailabilityCheck extends TaskApiCallWithResult<Boolean> {
     }
 
     @Override
-    public final common.Feature[] getRequiredFeatures(ApiClientState<?> clientState) {
+    public final Feature[] getRequiredFeatures(ApiClientState<?> clientState) {
         RegistrationRecord record = (RegistrationRecord) clientState.registrations.get(this.clientKey);
         if (record != null) {
             throw null;

@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Connection callbacks for the connected state: calls are run directly against the client.
@@ -23,7 +26,7 @@ public final class ApiConnectionController implements ConnectionCallbacks {
     }
 
     @Override
-    public final void onConnectionFailed(common.ConnectionStatus status,
+    public final void onConnectionFailed(ConnectionResult status,
                         com.google.android.gms.common.api.a_2<?> api, boolean flag) {
     }
 
@@ -51,7 +54,7 @@ public final class ApiConnectionController implements ConnectionCallbacks {
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.a_2<? extends results.ApiResult, A>> T executeCall(T call) {
+    public final <A, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>> T executeCall(T call) {
         try {
             ApiRegistration registration = this.holder.apiClient.registration;
             // The call is recorded as pending before it runs, whatever the outcome.
@@ -60,7 +63,7 @@ public final class ApiConnectionController implements ConnectionCallbacks {
             call.a_11.set(resultListener);
             com.google.android.gms.common.api.a_2.e_2 client = this.holder.apiClient.clients.get(null);
             // Throws when no client is registered under the null key.
-            support.Checks.checkNotNull(client, "Appropriate Api was not requested.");
+            Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // A disconnected client with a recorded connection result fails the call with status
             // 17 without running it.
             if (!client.isConnected() && this.holder.connectionResults.containsKey(null)) {

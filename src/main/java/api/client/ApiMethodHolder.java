@@ -2,6 +2,7 @@ package api.client;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** An api method whose work is a remote call completing a task. */
@@ -22,7 +23,7 @@ public final class ApiMethodHolder extends ApiMethod {
 
     public final Builder delegate;
 
-    public ApiMethodHolder(Builder delegate, common.Feature[] features, boolean autoResolveMissingFeatures) {
+    public ApiMethodHolder(Builder delegate, Feature[] features, boolean autoResolveMissingFeatures) {
         super(features, autoResolveMissingFeatures);
         this.delegate = delegate;
     }

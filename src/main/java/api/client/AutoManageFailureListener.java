@@ -2,6 +2,7 @@ package api.client;
 
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
@@ -29,7 +30,7 @@ public final class AutoManageFailureListener implements GoogleApiClient.c_2 {
     }
 
     @Override
-    public final void o(common.ConnectionStatus status) {
+    public final void o(ConnectionResult status) {
         // Logs first, then passes the index so the helper knows which managed client failed.
         Log.d("AutoManageHelper", "beginFailureResolution for ".concat(String.valueOf(status)));
         controller.beginFailureResolution(status, apiIndex);

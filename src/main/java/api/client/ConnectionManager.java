@@ -3,6 +3,8 @@ package api.client;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +18,7 @@ public final class ConnectionManager {
     public final ManagedApiClient apiClient;
     public final Callbacks callbacks;
     /** Connection results by API key. */
-    public final Map<Object, common.ConnectionStatus> connectionResults = new HashMap<>();
+    public final Map<Object, ConnectionResult> connectionResults = new HashMap<>();
     /** The current connection state; null when there is none. */
     public ConnectionCallbacks state;
     private final Handler handler;

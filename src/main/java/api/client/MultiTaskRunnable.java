@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import ads.AdFlags;
@@ -34,7 +35,7 @@ public final class MultiTaskRunnable implements Runnable {
         int action = this.action;
         if (action == 0) {
             ApiNotificationHolder holder = (ApiNotificationHolder) payload;
-            common.AvailabilityChecker availability = holder.availability;
+            GoogleApiAvailabilityLight availability = holder.availability;
             Context context = holder.context;
             availability.getClass();
             // getAndSet makes the cancel happen at most once, even across repeated or concurrent

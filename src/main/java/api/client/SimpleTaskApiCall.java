@@ -3,6 +3,7 @@ package api.client;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -62,7 +63,7 @@ public final class SimpleTaskApiCall<ResultT> extends TaskApiCallBase {
     }
 
     @Override
-    public final common.Feature[] getRequiredFeatures(ApiClientState<?> api) {
+    public final Feature[] getRequiredFeatures(ApiClientState<?> api) {
         return ((ApiMethod) apiMethod).features;
     }
 

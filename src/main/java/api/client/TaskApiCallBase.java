@@ -1,5 +1,7 @@
 package api.client;
 
+import com.google.android.gms.common.Feature;
+
 /** A call that also says which features it needs. */
 public abstract class TaskApiCallBase extends TaskApiCall {
     public TaskApiCallBase(int callType) {
@@ -8,5 +10,5 @@ public abstract class TaskApiCallBase extends TaskApiCall {
 
     public abstract boolean shouldAutoResolveMissingFeatures(ApiClientState<?> api);
 
-    public abstract common.Feature[] getRequiredFeatures(ApiClientState<?> api);
+    public abstract Feature[] getRequiredFeatures(ApiClientState<?> api);
 }

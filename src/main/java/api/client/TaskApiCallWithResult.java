@@ -3,6 +3,7 @@ package api.client;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -33,7 +34,7 @@ public abstract class TaskApiCallWithResult<T> extends TaskApiCallBase {
 
     @Override
     public final void failWithStatus(Status status) {
-        taskSource.trySetException(new results.StatusException(status));
+        taskSource.trySetException(new ApiException(status));
     }
 
     @Override

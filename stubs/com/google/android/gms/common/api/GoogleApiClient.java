@@ -1,13 +1,15 @@
 // Stand-in for Google Play services' GoogleApiClient (its obfuscated build's names).
 package com.google.android.gms.common.api;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 public abstract class GoogleApiClient {
     /** Hears a failed connection. */
     public interface c_2 {
-        void o(common.ConnectionStatus status);
+        void o(ConnectionResult status);
     }
 
     /** Dumps the client's state. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.TransactionTooLargeException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ironsource.mediationsdk.a.c_2;
@@ -28,7 +29,6 @@ import api.client.SimpleTaskApiCall;
 import api.client.TaskApiCall;
 import app.report.OutcomeReporter;
 import app.text.StringExtensions;
-import results.StatusException;
 
 /** The library fragments' self-contained calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +73,8 @@ public class LibraryFragmentsTest {
         ApiMethodHolder method = new ApiMethodHolder(new ApiMethodHolder.Builder((client, tcs) -> {
             throw new TransactionTooLargeException("too big");
         }), null, false);
-        new SimpleTaskApiCall<>(0, method, source, StatusException::new).execute(new ApiClientState<>(null));
-        Status failed = ((StatusException) source.getTask().getException()).status;
+        new SimpleTaskApiCall<>(0, method, source, ApiException::new).execute(new ApiClientState<>(null));
+        Status failed = ((ApiException) source.getTask().getException()).getStatus();
         assertEquals(19, failed.getStatusCode());
         assertEquals("TransactionTooLargeException: too big", failed.getStatusMessage());
     }
@@ -85,16 +85,16 @@ public class LibraryFragmentsTest {
         TaskCompletionSource<Object> flagged = new TaskCompletionSource<>();
         TaskCompletionSource<Object> unflagged = new TaskCompletionSource<>();
         ApiMethodHolder method = new ApiMethodHolder(new ApiMethodHolder.Builder((client, tcs) -> { }), null, false);
-        new SimpleTaskApiCall<>(0, method, flagged, StatusException::new).registerPending(registry, true);
-        new SimpleTaskApiCall<>(0, method, unflagged, StatusException::new).registerPending(registry, false);
+        new SimpleTaskApiCall<>(0, method, flagged, ApiException::new).registerPending(registry, true);
+        new SimpleTaskApiCall<>(0, method, unflagged, ApiException::new).registerPending(registry, false);
 
         Status status = new Status(8, "internal");
         registry.failAll(false, status);
-        assertEquals(status, ((StatusException) flagged.getTask().getException()).status);
+        assertEquals(status, ((ApiException) flagged.getTask().getException()).getStatus());
         assertFalse(unflagged.getTask().isComplete());
 
         registry.failAll(true, status);
-        assertTrue(unflagged.getTask().getException() instanceof StatusException);
+        assertTrue(unflagged.getTask().getException() instanceof ApiException);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(registry.pendingTasks.isEmpty());
     }

@@ -4,11 +4,12 @@ package com.google.android.gms.common.api.internal;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class a_2<R extends results.ApiResult, A> extends BasePendingResult<R> {
+public abstract class a_2<R extends Result, A> extends BasePendingResult<R> {
     /** Told once this call has its result. */
     public final AtomicReference<listeners.ResultListener> a_11 = new AtomicReference<>();
 

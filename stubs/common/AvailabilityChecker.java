@@ -1,5 +1,0 @@
-// Stand-in for Google Play services' availability checker.
-package common;
-
-public class AvailabilityChecker {
-}

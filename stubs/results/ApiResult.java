@@ -1,5 +1,0 @@
-// Stand-in for Google Play services' Result.
-package results;
-
-public interface ApiResult {
-}
