@@ -2,6 +2,8 @@ package api.client;
 
 import android.os.DeadObjectException;
 
+import com.google.android.gms.common.api.Api;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +12,7 @@ import java.util.Queue;
 /** One API's client with its listener registrations and the calls waiting for its connection. */
 public class ApiClientState<O> {
     /** The client the calls run against. */
-    public final com.google.android.gms.common.api.a_2.e_2 client;
+    public final Api.Client client;
     /** Listener registrations by key. */
     public final Map<BackClickListener.Key<?>, RegistrationRecord> registrations = new HashMap<>();
     /** Calls queued until the client is connected. */
@@ -18,7 +20,7 @@ public class ApiClientState<O> {
     /** The cause of the last suspension, -1 while none. */
     public int suspendedCause = -1;
 
-    public ApiClientState(com.google.android.gms.common.api.a_2.e_2 client) {
+    public ApiClientState(Api.Client client) {
         this.client = client;
     }
 

@@ -5,8 +5,10 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
@@ -27,7 +29,7 @@ public final class ApiConnectionController implements ConnectionCallbacks {
 
     @Override
     public final void onConnectionFailed(ConnectionResult status,
-                        com.google.android.gms.common.api.a_2<?> api, boolean flag) {
+                        Api<?> api, boolean flag) {
     }
 
     @Override
@@ -54,30 +56,29 @@ public final class ApiConnectionController implements ConnectionCallbacks {
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>> T executeCall(T call) {
+    public final <A, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T executeCall(T call) {
         try {
             ApiRegistration registration = this.holder.apiClient.registration;
             // The call is recorded as pending before it runs, whatever the outcome.
             registration.pendingCalls.add(call);
-            listeners.ResultListener resultListener = registration.resultListener;
-            call.a_11.set(resultListener);
-            com.google.android.gms.common.api.a_2.e_2 client = this.holder.apiClient.clients.get(null);
+            call.resultListener.set(registration.resultListener);
+            Api.Client client = this.holder.apiClient.clients.get(null);
             // Throws when no client is registered under the null key.
             Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // A disconnected client with a recorded connection result fails the call with status
             // 17 without running it.
             if (!client.isConnected() && this.holder.connectionResults.containsKey(null)) {
-                call.j(new Status(17, null, null));
+                call.setFailedResult(new Status(17, null, null));
             } else {
                 try {
-                    call.i();
+                    call.run();
                 } catch (DeadObjectException deadObjectException) {
                     // Fails the call, then rethrows so the outer catch posts a reconnect.
-                    call.j(new Status(8, deadObjectException.getLocalizedMessage()));
+                    call.setFailedResult(new Status(8, deadObjectException.getLocalizedMessage()));
                     throw deadObjectException;
                 } catch (RemoteException remoteException) {
                     // Other remote failures fail the call with status 8 but trigger no reconnect.
-                    call.j(new Status(8, remoteException.getLocalizedMessage()));
+                    call.setFailedResult(new Status(8, remoteException.getLocalizedMessage()));
                 }
             }
         } catch (DeadObjectException deadObjectException) {

@@ -9,13 +9,13 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Failed connection listener that hands connection failures to the {@link AutoManageHelper}
  * for resolution.
  */
-public final class AutoManageFailureListener implements GoogleApiClient.c_2 {
+public final class AutoManageFailureListener implements GoogleApiClient.OnConnectionFailedListener {
     /** The auto-management controller providing resources. */
     public final AutoManageHelper controller;
     /** The api client index to resolve. */
     public final int apiIndex;
     /** A further failure listener; always null here. */
-    public final GoogleApiClient.c_2 listener;
+    public final GoogleApiClient.OnConnectionFailedListener listener;
     /** The client to resolve. */
     public final GoogleApiClient client;
 
@@ -30,7 +30,7 @@ public final class AutoManageFailureListener implements GoogleApiClient.c_2 {
     }
 
     @Override
-    public final void o(ConnectionResult status) {
+    public final void onConnectionFailed(ConnectionResult status) {
         // Logs first, then passes the index so the helper knows which managed client failed.
         Log.d("AutoManageHelper", "beginFailureResolution for ".concat(String.valueOf(status)));
         controller.beginFailureResolution(status, apiIndex);

@@ -1,7 +1,9 @@
 package api.client;
 
+import com.google.android.gms.common.internal.RemoteClient;
+
 /** Sign-out listener bound to the client state it belongs to. */
-public final class ClientHolder implements support.RemoteClient.SignOutListener {
+public final class ClientHolder implements RemoteClient.SignOutListener {
     /** The client state whose client gets signed out. */
     public final ApiClientState owner;
 

@@ -1,5 +1,7 @@
 package api.client;
 
+import com.google.android.gms.common.api.Api;
+
 public final class ClientSignOutTask implements Runnable {
     /** The holder of the client to sign out. */
     public final ClientHolder owner;
@@ -13,7 +15,7 @@ public final class ClientSignOutTask implements Runnable {
   public final void run() {
       // Reaches the client through its holder, so disconnecting needs no other reference.
       ApiClientState clientState = owner.owner;
-      com.google.android.gms.common.api.a_2.e_2 client = clientState.client;
+      Api.Client client = clientState.client;
       String className = client.getClass().getName();
       // Reason string is the client class name plus a fixed suffix.
       client.disconnect(className.concat(" disconnecting because it was signed out."));

@@ -20,7 +20,7 @@ public class ConnectionlessClient extends GoogleApiClient {
      * Like every override here, always throws.
      */
     @Override
-    public final void b(String string, FileDescriptor fileDescriptor, PrintWriter printWriter,
+    public final void dump(String string, FileDescriptor fileDescriptor, PrintWriter printWriter,
                         String[] stringArray) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
@@ -36,12 +36,12 @@ public class ConnectionlessClient extends GoogleApiClient {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isConnected() {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final void f(GoogleApiClient.c_2 listener) {
+    public final void unregisterConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 }

@@ -1,5 +1,6 @@
 package api.client;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.HashMap;
@@ -9,5 +10,5 @@ import java.util.Map;
 public abstract class ManagedApiClient extends GoogleApiClient {
     public final ApiRegistration registration = new ApiRegistration();
     /** The API clients by API key. */
-    public final Map<Object, com.google.android.gms.common.api.a_2.e_2> clients = new HashMap<>();
+    public final Map<Object, Api.Client> clients = new HashMap<>();
 }

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.common.ErrorNotifications;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -40,7 +41,7 @@ public final class MultiTaskRunnable implements Runnable {
             availability.getClass();
             // getAndSet makes the cancel happen at most once, even across repeated or concurrent
             // runs.
-            if (!common.ErrorNotifications.cancelled.getAndSet(true)) {
+            if (!ErrorNotifications.cancelled.getAndSet(true)) {
                 try {
                     NotificationManager notificationManager =
                         (NotificationManager) context.getSystemService("notification");

@@ -7,7 +7,7 @@ public abstract class BasePendingResult<R> {
     private Status failure;
 
     /** Fails the result with the status unless it already failed. */
-    public final void c(Status status) {
+    public final void forceFailureUnlessReady(Status status) {
         synchronized (this) {
             if (failure == null) {
                 failure = status;

@@ -1,9 +1,9 @@
-// Stand-in for Google Play services' Api (obfuscated name) and its client interface e_2.
+// Stand-in for Google Play services' Api and its Client interface.
 package com.google.android.gms.common.api;
 
-public final class a_2<O> {
+public final class Api<O> {
     /** A client of an API. */
-    public interface e_2 {
+    public interface Client {
         boolean isConnected();
 
         void disconnect(String reason);

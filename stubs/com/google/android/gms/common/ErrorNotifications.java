@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' error notification state: whether its notification was cancelled.
-package common;
+package com.google.android.gms.common;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
