@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
@@ -68,17 +69,17 @@ public final class ApiConnectionController implements ConnectionCallbacks {
             // A disconnected client with a recorded connection result fails the call with status
             // 17 without running it.
             if (!client.isConnected() && this.holder.connectionResults.containsKey(null)) {
-                call.setFailedResult(new Status(17, null, null));
+                call.setFailedResult(new Status(CommonStatusCodes.API_NOT_CONNECTED, null, null));
             } else {
                 try {
                     call.run();
                 } catch (DeadObjectException deadObjectException) {
                     // Fails the call, then rethrows so the outer catch posts a reconnect.
-                    call.setFailedResult(new Status(8, deadObjectException.getLocalizedMessage()));
+                    call.setFailedResult(new Status(CommonStatusCodes.INTERNAL_ERROR, deadObjectException.getLocalizedMessage()));
                     throw deadObjectException;
                 } catch (RemoteException remoteException) {
                     // Other remote failures fail the call with status 8 but trigger no reconnect.
-                    call.setFailedResult(new Status(8, remoteException.getLocalizedMessage()));
+                    call.setFailedResult(new Status(CommonStatusCodes.INTERNAL_ERROR, remoteException.getLocalizedMessage()));
                 }
             }
         } catch (DeadObjectException deadObjectException) {

@@ -44,7 +44,7 @@ public final class MultiTaskRunnable implements Runnable {
             if (!ErrorNotifications.cancelled.getAndSet(true)) {
                 try {
                     NotificationManager notificationManager =
-                        (NotificationManager) context.getSystemService("notification");
+                        (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     if (notificationManager != null) {
                         notificationManager.cancel(10436);
                     }

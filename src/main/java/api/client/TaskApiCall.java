@@ -3,6 +3,7 @@ package api.client;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 /** Base for calls run against a connected client. */
@@ -34,7 +35,7 @@ public abstract class TaskApiCall {
     public static Status fromRemoteException(RemoteException remoteException) {
         String remoteExceptionName = remoteException.getClass().getSimpleName();
         String exceptionMessage = remoteException.getLocalizedMessage();
-        return new Status(19,
+        return new Status(CommonStatusCodes.REMOTE_EXCEPTION,
             remoteExceptionName + ": " + exceptionMessage);
     }
 }
