@@ -28,7 +28,7 @@ public final class ApiAvailabilityCheck extends TaskApiCallWithResult<Boolean> {
     @Override
     public final boolean shouldAutoResolveMissingFeatures(ApiClientState<?> clientState) {
         // Only looks the key up; executeOnClient removes it.
-        RegistrationRecord record = (RegistrationRecord) clientState.registrations.get(this.clientKey);
+        RegistrationRecord record = clientState.registrations.get(this.clientKey);
         if (record != null) {
             throw null;
         }
@@ -37,7 +37,7 @@ public final class ApiAvailabilityCheck extends TaskApiCallWithResult<Boolean> {
 
     @Override
     public final Feature[] getRequiredFeatures(ApiClientState<?> clientState) {
-        RegistrationRecord record = (RegistrationRecord) clientState.registrations.get(this.clientKey);
+        RegistrationRecord record = clientState.registrations.get(this.clientKey);
         if (record != null) {
             throw null;
         }
@@ -47,7 +47,7 @@ public final class ApiAvailabilityCheck extends TaskApiCallWithResult<Boolean> {
     @Override
     public final void executeOnClient(ApiClientState<?> clientState) throws RemoteException {
         // Removes the registration, so a second run finds nothing under this key.
-        if ((RegistrationRecord) clientState.registrations.remove(this.clientKey) != null) {
+        if (clientState.registrations.remove(this.clientKey) != null) {
             throw null;
         }
         // trySetResult does nothing if the task already finished.

@@ -33,7 +33,6 @@ public final class MultiTaskRunnable implements Runnable {
      * Branches are tested in order; any action other than 0 to 4 treats the payload as a jobs.Job.
      */
     public final void run() {
-        int action = this.action;
         if (action == 0) {
             ApiNotificationHolder holder = (ApiNotificationHolder) payload;
             GoogleApiAvailabilityLight availability = holder.availability;
@@ -59,7 +58,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (((AdShieldLoader) payload).enabled == null) {
                         boolean booleanValue;
                         try {
-                            booleanValue = (Boolean) AdFlags.adShieldEnabled.get();
+                            booleanValue = AdFlags.adShieldEnabled.get();
                         } catch (IllegalStateException e) {
                             // An unreadable flag counts as disabled.
                             booleanValue = false;

@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -29,24 +28,24 @@ public final class PendingResultRegistry {
      * entries flagged true are failed.
      */
     public final void failAll(boolean onlyAuto, Status status) {
-        HashMap hashMap;
-        HashMap hashMap2;
+        HashMap<BasePendingResult<?>, Boolean> resultsCopy;
+        HashMap<TaskCompletionSource<?>, Boolean> tasksCopy;
         // Copy each map while holding its own lock, then fail entries from the copy, so callbacks
         // run without the lock and changes to the map cannot disturb the loop.
         synchronized (pendingResults) {
-            hashMap = new HashMap(pendingResults);
+            resultsCopy = new HashMap<>(pendingResults);
         }
         synchronized (pendingTasks) {
-            hashMap2 = new HashMap(pendingTasks);
+            tasksCopy = new HashMap<>(pendingTasks);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            if (onlyAuto || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
+        for (Map.Entry<BasePendingResult<?>, Boolean> entry : resultsCopy.entrySet()) {
+            if (onlyAuto || entry.getValue()) {
+                entry.getKey().forceFailureUnlessReady(status);
             }
         }
-        for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
-            if (onlyAuto || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((TaskCompletionSource) entry2.getKey()).trySetException(new ApiException(status));
+        for (Map.Entry<TaskCompletionSource<?>, Boolean> entry : tasksCopy.entrySet()) {
+            if (onlyAuto || entry.getValue()) {
+                entry.getKey().trySetException(new ApiException(status));
             }
         }
     }

@@ -64,7 +64,7 @@ public final class SimpleTaskApiCall<ResultT> extends TaskApiCallBase {
 
     @Override
     public final Feature[] getRequiredFeatures(ApiClientState<?> api) {
-        return ((ApiMethod) apiMethod).features;
+        return apiMethod.features;
     }
 
     @Override

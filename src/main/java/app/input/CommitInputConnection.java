@@ -22,13 +22,12 @@ public final class CommitInputConnection extends InputConnectionWrapper {
 
     @Override
     public boolean commitContent(final InputContentInfo inputContentInfo, final int flags, final Bundle opts) {
-        final CommitContentListener cb = this.callback;
         // Holder is null below API 25 or when no content info is given, so the listener must
         // accept null.
         InputContentHolder holder = (inputContentInfo == null || Build.VERSION.SDK_INT < 25) ? null : new InputContentHolder(new InputContentHolder.Api25Info(inputContentInfo));
         // True means the listener consumed it; otherwise the wrapped connection gets the original
         // arguments unchanged.
-        if (((SendClickListener) cb).onCommitContent(holder, flags, opts)) {
+        if (this.callback.onCommitContent(holder, flags, opts)) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, opts);

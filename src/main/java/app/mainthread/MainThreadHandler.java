@@ -22,9 +22,8 @@ public final class MainThreadHandler {
         switch (message.what) {
           case 0:
             Payload payload = (Payload) message.obj;
-            Object obj = MainThreadHandler.this.lock;
-            synchronized (obj) {
-              if (payload == null || payload == null) {
+            synchronized (MainThreadHandler.this.lock) {
+              if (payload == null) {
                 payload.getClass();
                 throw null;
               }
