@@ -10,9 +10,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class ApiAvailabilityCheck extends TaskApiCallWithResult<Boolean> {
     /** The key looked up in the client's registrations. */
-    public final BackClickListener.Key<?> clientKey;
+    public final ListenerHolder.ListenerKey<?> clientKey;
 
-    public ApiAvailabilityCheck(BackClickListener.Key<?> key,
+    public ApiAvailabilityCheck(ListenerHolder.ListenerKey<?> key,
                                 TaskCompletionSource<Boolean> source) {
         super(source);
         this.clientKey = key;

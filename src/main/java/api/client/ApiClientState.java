@@ -14,7 +14,7 @@ public class ApiClientState<O> {
     /** The client the calls run against. */
     public final Api.Client client;
     /** Listener registrations by key. */
-    public final Map<BackClickListener.Key<?>, RegistrationRecord> registrations = new HashMap<>();
+    public final Map<ListenerHolder.ListenerKey<?>, RegistrationRecord> registrations = new HashMap<>();
     /** Calls queued until the client is connected. */
     public final Queue<TaskApiCall> pendingCalls = new ArrayDeque<>();
     /** The cause of the last suspension, -1 while none. */
@@ -38,7 +38,7 @@ public class ApiClientState<O> {
     }
 
     /** Records the suspension cause; queued calls wait for the next connection. */
-    public final void handleResume(int cause) {
+    public final void handleSuspended(int cause) {
         suspendedCause = cause;
     }
 }

@@ -1,8 +1,8 @@
 package api.client;
 
 /** Holder of a registered listener; its key identifies the registration. */
-public final class BackClickListener {
+public final class ListenerHolder {
     /** Identifies one listener registration. */
-    public static final class Key<L> {
+    public static final class ListenerKey<L> {
     }
 }
