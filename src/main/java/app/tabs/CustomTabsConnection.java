@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
-
-import customtabs.TabsService;
+import android.support.customtabs.ICustomTabsService;
 
 /**
  * Turns a bound Custom Tabs service into a Session and passes it to onSessionReady. Bind through
@@ -23,24 +22,23 @@ public abstract class CustomTabsConnection implements ServiceConnection {
         if (this.appContext == null) {
             throw new IllegalStateException("Custom Tabs Service connected before an applicationcontext has been provided.");
         } else {
-            TabsService service;
+            ICustomTabsService service;
             // A null binder still produces a Session, but its service is null.
             if (binder == null) {
                 service = null;
             } else {
                 // Use the local object when in-process, otherwise wrap the binder in a proxy
                 IInterface localInterface = binder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-                service = localInterface != null && localInterface instanceof TabsService ? (TabsService) localInterface : new TabsService.Stub.Proxy(binder);
+                service = localInterface instanceof ICustomTabsService ? (ICustomTabsService) localInterface : new ICustomTabsService.Stub.Proxy(binder);
             }
-            Session sessionInfo = new Session(service, componentName);
-            this.onSessionReady(sessionInfo);
+            this.onSessionReady(new Session(service, componentName));
         }
     }
 
     public abstract void onSessionReady(Session session);
 
     public static final class Session extends SessionBase {
-        public Session(TabsService service, ComponentName componentName) {
+        public Session(ICustomTabsService service, ComponentName componentName) {
             super(service, componentName);
         }
     }

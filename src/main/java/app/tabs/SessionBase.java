@@ -3,17 +3,16 @@ package app.tabs;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.support.customtabs.ICustomTabsService;
 import android.text.TextUtils;
 
-import customtabs.TabsService;
-
 public class SessionBase {
-    public SessionBase(TabsService customTabsService, ComponentName componentName) {
+    public SessionBase(ICustomTabsService customTabsService, ComponentName componentName) {
         this.service = customTabsService;
         this.componentName = componentName;
     }
 
-    public final TabsService service;
+    public final ICustomTabsService service;
     public final ComponentName componentName;
 
     /**
