@@ -2,6 +2,7 @@ package api.client;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -9,9 +10,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class ApiAvailabilityCheck extends TaskApiCallWithResult<Boolean> {
     /** The key looked up in the client's registrations. */
-    public final BackClickListener.Key<?> clientKey;
+    public final ListenerHolder.ListenerKey<?> clientKey;
 
-    public ApiAvailabilityCheck(BackClickListener.Key<?> key,
+    public ApiAvailabilityCheck(ListenerHolder.ListenerKey<?> key,
                                 TaskCompletionSource<Boolean> source) {
         super(source);
         this.clientKey = key;
@@ -27,7 +28,7 @@ public final class ApiAvailabilityCheck extends TaskApiCallWithResult<Boolean> {
     @Override
     public final boolean shouldAutoResolveMissingFeatures(ApiClientState<?> clientState) {
         // Only looks the key up; executeOnClient removes it.
-        RegistrationRecord record = (RegistrationRecord) clientState.registrations.get(this.clientKey);
+        RegistrationRecord record = clientState.registrations.get(this.clientKey);
         if (record != null) {
             throw null;
         }
@@ -35,8 +36,8 @@ public final class ApiAvailabilityCheck extends TaskApiCallWithResult<Boolean> {
     }
 
     @Override
-    public final common.Feature[] getRequiredFeatures(ApiClientState<?> clientState) {
-        RegistrationRecord record = (RegistrationRecord) clientState.registrations.get(this.clientKey);
+    public final Feature[] getRequiredFeatures(ApiClientState<?> clientState) {
+        RegistrationRecord record = clientState.registrations.get(this.clientKey);
         if (record != null) {
             throw null;
         }
@@ -46,7 +47,7 @@ public final class ApiAvailabilityCheck extends TaskApiCallWithResult<Boolean> {
     @Override
     public final void executeOnClient(ApiClientState<?> clientState) throws RemoteException {
         // Removes the registration, so a second run finds nothing under this key.
-        if ((RegistrationRecord) clientState.registrations.remove(this.clientKey) != null) {
+        if (clientState.registrations.remove(this.clientKey) != null) {
             throw null;
         }
         // trySetResult does nothing if the task already finished.

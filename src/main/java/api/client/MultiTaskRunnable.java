@@ -4,6 +4,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.common.ErrorNotifications;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import ads.AdFlags;
@@ -31,18 +33,17 @@ public final class MultiTaskRunnable implements Runnable {
      * Branches are tested in order; any action other than 0 to 4 treats the payload as a jobs.Job.
      */
     public final void run() {
-        int action = this.action;
         if (action == 0) {
             ApiNotificationHolder holder = (ApiNotificationHolder) payload;
-            common.AvailabilityChecker availability = holder.availability;
+            GoogleApiAvailabilityLight availability = holder.availability;
             Context context = holder.context;
             availability.getClass();
             // getAndSet makes the cancel happen at most once, even across repeated or concurrent
             // runs.
-            if (!common.ErrorNotifications.cancelled.getAndSet(true)) {
+            if (!ErrorNotifications.cancelled.getAndSet(true)) {
                 try {
                     NotificationManager notificationManager =
-                        (NotificationManager) context.getSystemService("notification");
+                        (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     if (notificationManager != null) {
                         notificationManager.cancel(10436);
                     }
@@ -57,7 +58,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (((AdShieldLoader) payload).enabled == null) {
                         boolean booleanValue;
                         try {
-                            booleanValue = (Boolean) AdFlags.adShieldEnabled.get();
+                            booleanValue = AdFlags.adShieldEnabled.get();
                         } catch (IllegalStateException e) {
                             // An unreadable flag counts as disabled.
                             booleanValue = false;
