@@ -41,7 +41,7 @@ import holders.ReceivedMessageViewHolder;
 import holders.SentMessageViewHolder;
 import model.ChatMessage;
 
-/** Issue 5, jobs 3 and 4: the chat with contact 2 and its actions. */
+/** The chat with contact 2 and its actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     HttpServer server;

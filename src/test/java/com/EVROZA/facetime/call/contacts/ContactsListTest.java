@@ -29,7 +29,7 @@ import java.util.List;
 import holders.ProfileViewHolder;
 import model.Person;
 
-/** Issue 5, job 1: the contacts grid. */
+/** The contacts grid. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsListTest {
     HttpServer server;

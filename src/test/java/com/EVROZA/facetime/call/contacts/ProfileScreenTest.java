@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5, job 2: the profile screen. */
+/** The profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
     HttpServer server;

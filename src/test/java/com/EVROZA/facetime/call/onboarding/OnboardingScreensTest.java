@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 4, jobs 2 to 7: the screens between the splash and the main list. */
+/** The screens between the splash and the main list. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingScreensTest {
 

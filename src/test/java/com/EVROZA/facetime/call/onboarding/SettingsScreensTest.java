@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: the settings screen's links and the privacy viewer. */
+/** The settings screen's links and the privacy viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Issue 4, jobs 1 and 2: the splash fetches its config from a loopback server and routes on. */
+/** The splash fetches its config from a loopback server and routes on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashConfigTest {
 
