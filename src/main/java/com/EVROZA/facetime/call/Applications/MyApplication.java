@@ -30,17 +30,16 @@ public class MyApplication extends Application {
 
         //onesignal
         try{
-            OneSignal.b_10 = 7;
-            OneSignal.a_27 = 1;
+            OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
-            OneSignal.y(this);
+            OneSignal.initWithContext(this);
 
-            OneSignal.P("");
+            OneSignal.setAppId("");
 
-            OneSignal.U(true);
-            OneSignal.G(true);
+            OneSignal.unsubscribeWhenNotificationsAreDisabled(true);
+            OneSignal.pauseInAppMessages(true);
 
-            OneSignal.R(false);
+            OneSignal.setLocationShared(false);
 
         }
         catch (Exception e) {
