@@ -1,6 +1,7 @@
 package app.config;
 
 import android.app.Activity;
+import android.content.Context;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -48,8 +49,8 @@ public final class AppConfigLoader {
             }
             br.close();
             if (save) {
-                // Mode 0 is private and replaces the cached file's old content.
-                OutputStreamWriter writer = new OutputStreamWriter(activity.openFileOutput("AppConnectionHelper.json", 0));
+                // MODE_PRIVATE replaces the cached file's old content.
+                OutputStreamWriter writer = new OutputStreamWriter(activity.openFileOutput("AppConnectionHelper.json", Context.MODE_PRIVATE));
                 writer.write(sb.toString());
                 writer.close();
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Private-mode (0) "ApplicationPref" file; the single editor keeps edits pending until apply or
+ * Private-mode "ApplicationPref" file; the single editor keeps edits pending until apply or
  * commit.
  */
 public final class AppPrefs {
@@ -14,7 +14,7 @@ public final class AppPrefs {
 
     @SuppressLint("CommitPrefEdits")
     public AppPrefs(Context context) {
-        this.prefs = context.getSharedPreferences("ApplicationPref", 0);
+        this.prefs = context.getSharedPreferences("ApplicationPref", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
     }
 }

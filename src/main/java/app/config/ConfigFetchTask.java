@@ -1,5 +1,6 @@
 package app.config;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.text.TextUtils;
@@ -29,14 +30,13 @@ public final class ConfigFetchTask implements Runnable {
         AppConfigLoader loader = this.owner;
         // Same file readStream writes through openFileOutput, which lives in getFilesDir.
         File cache = new File(loader.activity.getFilesDir().getPath() + "/AppConnectionHelper.json");
-        ConnectivityManager mgr = (ConnectivityManager) loader.activity.getSystemService("connectivity");
+        ConnectivityManager mgr = (ConnectivityManager) loader.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean online = false;
         if (mgr != null) {
             // Only cellular or Wi-Fi count; any other transport leaves online false and skips the
             // fetch.
             NetworkCapabilities caps = mgr.getNetworkCapabilities(mgr.getActiveNetwork());
-            // Transport 0 is cellular, 1 is Wi-Fi
-            if (caps != null && (caps.hasTransport(0) || caps.hasTransport(1))) {
+            if (caps != null && (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))) {
                 online = true;
             }
         }
@@ -62,7 +62,7 @@ public final class ConfigFetchTask implements Runnable {
                     try {
                         // Only a 200 body is saved; other codes read the last saved copy without
                         // rewriting it.
-                        if (conn.getResponseCode() == 200) {
+                        if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             InputStream is = conn.getInputStream();
                             body = loader.readStream(new InputStreamReader(is), true);
                         } else if (cache.exists()) {

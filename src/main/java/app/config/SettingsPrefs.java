@@ -12,7 +12,7 @@ public final class SettingsPrefs {
     public SettingsPrefs(Context context) {
         // "ApplicationPrefs" is a separate file from AppPrefs' "ApplicationPref"; the ad settings
         // from the config go here.
-        this.prefs = context.getSharedPreferences("ApplicationPrefs", 0);
+        this.prefs = context.getSharedPreferences("ApplicationPrefs", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
     }
 }

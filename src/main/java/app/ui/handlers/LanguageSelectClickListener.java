@@ -25,7 +25,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
             Toast.makeText(
                 activity.getApplicationContext(),
                 "Please select your language",
-                0
+                Toast.LENGTH_SHORT
             ).show();
         }
     }

@@ -31,7 +31,7 @@ public final class ReportConfirmListener implements View.OnClickListener {
             String personName = SplashActivity.items
                 .get(activity.position).name;
             String message = personName + " is reported !";
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             dialog.cancel();
             Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
             // MainActivity is started without finishing this chat, so the chat stays on the back

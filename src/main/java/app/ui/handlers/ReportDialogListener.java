@@ -36,9 +36,9 @@ public final class ReportDialogListener implements View.OnClickListener {
             dialog.show();
             android.view.Window window = dialog.getWindow();
             Objects.requireNonNull(window);
-            // A color of 0 is fully transparent, so only the inflated layout's own background is
+            // A transparent window background leaves only the inflated layout's own background
             // visible.
-            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
         dialogView.findViewById(R.id.report).setOnClickListener(
             new ReportConfirmListener(activity, dialog));

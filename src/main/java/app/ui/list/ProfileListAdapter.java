@@ -94,7 +94,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter<RecyclerView.
                         .forNativeAd(new NativeTemplateLoadListener(admobAds, adView, loader))
                         .withAdListener(new TemplateFailureListener(adView, loader))
                         .withNativeAdOptions(new NativeAdOptions.Builder().setRequestCustomMuteThisAd(true)
-                                .setAdChoicesPlacement(1).build())
+                                .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build())
                         .build().loadAd(AdHolder.buildAdRequest());
 
             } else if (adCfg.isNativeNetwork("facebook")) {
