@@ -16,7 +16,7 @@ public final class MainSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         // Full-width items take 2 spans and all others take 1. The list is rebuilt by
         // buildItemsWithAds() on every lookup, so it must match the adapter's items position for
         // position.
-        return ((model.Person) MainActivity.buildItemsWithAds().get(position)).isAd
+        return MainActivity.buildItemsWithAds().get(position).isAd
             ? 2
             : 1;
     }

@@ -24,11 +24,9 @@ public final class ReportDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.popAlert);
         android.view.LayoutInflater inflater = activity.getLayoutInflater();
-        int layoutId = R.layout.dialog_report;
-        boolean cancelable = false;
-        View dialogView = inflater.inflate(layoutId, null);
+        View dialogView = inflater.inflate(R.layout.dialog_report, null);
         builder.setView(dialogView);
-        builder.setCancelable(cancelable);
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         // The dialog is shown only while the activity is alive, but the button listeners below are
         // attached either way.

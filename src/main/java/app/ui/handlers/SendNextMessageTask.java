@@ -24,7 +24,6 @@ public final class SendNextMessageTask implements Runnable {
             // With 3 names, the replies go names[0], names[1], names[2], then the fixed question,
             // then names[0] again. The counter is reset to 0 on the fixed question.
             if (messageCounter < names.size()) {
-                messageCounter = ChatActivity.messageCounter;
                 chatActivity.sendAutoReply(names.get(messageCounter));
                 ChatActivity.messageCounter++;
             } else {

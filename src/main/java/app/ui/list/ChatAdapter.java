@@ -29,11 +29,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * @purpose  : stores the index for last item animated
      * */
     public int lastAnimatedPosition = -1;
-    /**
-     * Raw list whose entries are cast to ChatMessage on read. Only addMessage adds to it, which
-     * keeps that cast valid.
-     */
-    public final ArrayList messages; // messages list
+    public final ArrayList<ChatMessage> messages; // messages list
     public final Activity activity;
 
     public ChatAdapter(Activity activity) {
@@ -60,14 +56,14 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         // 0 means sent and any other value means received. onCreateViewHolder uses the same split.
-        ChatMessage message = (ChatMessage) messages.get(position);
+        ChatMessage message = messages.get(position);
         return message.viewType;
     }
 
     @SuppressLint({"SetTextI18n", "RecyclerView"})
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ChatMessage message = (ChatMessage) this.messages.get(position);
+        ChatMessage message = this.messages.get(position);
         // The time the message arrived, so a rebind keeps it
         String stamp = message.time; // time
 

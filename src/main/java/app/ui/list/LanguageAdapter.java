@@ -35,7 +35,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Entries are added on every bind and never removed, so the list grows with rebinding and can
      * hold a recycled layout more than once.
      */
-    public final ArrayList itemViews = new ArrayList<RelativeLayout>();
+    public final ArrayList<RelativeLayout> itemViews = new ArrayList<RelativeLayout>();
 
     // Ctor
     public LanguageAdapter(Context context, ArrayList<LanguageItem> langList) {
@@ -58,10 +58,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         langHolder.tickLayout.setVisibility(View.GONE);
 
         RequestManager manager = Glide.with(context);
-        Integer resId = langFlag;
         // load(Integer) signs the request with the app version and the night-mode bits, so flags
         // are cached separately per version and per mode.
-        manager.load(resId)
+        manager.load(langFlag)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(langHolder.flagImage);
 

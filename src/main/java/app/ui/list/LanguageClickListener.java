@@ -1,7 +1,6 @@
 package app.ui.list;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.EVROZA.facetime.call.Activities.SelectLangActivity;
 
@@ -26,9 +25,9 @@ public final class LanguageClickListener implements View.OnClickListener {
             // itemViews gains an entry on every bind, so an index matches an adapter position only
             // if rows were bound once, in order. Any exception is swallowed.
             for (int i = 0; i < adapter.itemViews.size(); i++) {
-                ((RelativeLayout) adapter.itemViews.get(i)).setVisibility(View.INVISIBLE);
+                adapter.itemViews.get(i).setVisibility(View.INVISIBLE);
             }
-            ((RelativeLayout) adapter.itemViews.get(position)).setVisibility(View.VISIBLE);
+            adapter.itemViews.get(position).setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
         // The flag is set even when updating the ticks failed. callback.target must be a

@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
      * the end. For example, 10 items give P0-P3, empty, P4-P7, empty, P8, P9, which is 12 entries.
      * Exactly 8 items give 9 entries. An empty source gives an empty list.
      */
-    public static ArrayList buildItemsWithAds() {
+    public static ArrayList<Person> buildItemsWithAds() {
         List<Person> oldList = SplashActivity.items;
         ArrayList<Person> newList = new ArrayList<Person>();
         try {
@@ -79,11 +79,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        getApplicationContext();
         // Runs on every resume, so the layout manager and adapter are rebuilt each time. The item
         // decoration is added once, in onCreate, as each one adds its spacing again.
         recyclerView.setHasFixedSize(true);
-        getApplicationContext();
         // Two columns. The span lookup decides how many columns each entry takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(MainActivity.this, 2);
         try {
@@ -92,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         }
         recyclerView.setLayoutManager(gridLayoutManager);
         // A new adapter over a fresh copy of the list is created on every resume.
-        final ArrayList users = buildItemsWithAds();
+        final ArrayList<Person> users = buildItemsWithAds();
         final ProfileListAdapter adapter = new ProfileListAdapter(MainActivity.this, users, adManager);
         AnimationAdapter animationAdapter = new ScaleInAnimationAdapter(adapter);
         // With this false, every bind takes the scale branch in AnimationAdapter.

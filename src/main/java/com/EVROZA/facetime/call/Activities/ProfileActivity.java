@@ -53,10 +53,9 @@ public class ProfileActivity extends AppCompatActivity {
 
         adManager = new AdManager(this);
         adManager.loadInterstitial();
-        Intent k = getIntent();
         // If the extra is missing, this falls back to 0 and shows the first item. A position
         // outside items makes the get calls below throw IndexOutOfBoundsException.
-        position = k.getIntExtra("EXTRA_POSITION", 0);
+        position = getIntent().getIntExtra("EXTRA_POSITION", 0);
 
         Log.d("meeet", "Extra position = " + position);
 
@@ -93,17 +92,17 @@ public class ProfileActivity extends AppCompatActivity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent x = new Intent(getApplicationContext(), ChatActivity.class);
+                Intent chatIntent = new Intent(getApplicationContext(), ChatActivity.class);
                 // The position is passed on under "EXTRA_POSITION_CHAT", not "EXTRA_POSITION". The
                 // receiving screen has to read that key.
-                x.putExtra("EXTRA_POSITION_CHAT", position);
+                chatIntent.putExtra("EXTRA_POSITION_CHAT", position);
                 if (adManager != null) {
                     // With an AdManager, navigation goes through showInterstitialOrNavigate, so an
                     // interstitial may show before the chat screen opens. Without one, the chat
                     // screen starts directly.
-                    adManager.showInterstitialOrNavigate(x, false);
+                    adManager.showInterstitialOrNavigate(chatIntent, false);
                 } else {
-                    startActivity(x);
+                    startActivity(chatIntent);
                 }
             }
         });
@@ -180,9 +179,9 @@ public class ProfileActivity extends AppCompatActivity {
             if (adManager.isNativeNetwork("admob")) {
                 AdHolder admobHolder = adManager.admobAds;
                 if (admobHolder != null) {
-                    NativeAd adView = admobHolder.nativeAd;
-                    if (adView != null) {
-                        adView.destroy();
+                    NativeAd nativeAd = admobHolder.nativeAd;
+                    if (nativeAd != null) {
+                        nativeAd.destroy();
                     }
                 }
             } else if (adManager.isNativeNetwork("applovin")) {

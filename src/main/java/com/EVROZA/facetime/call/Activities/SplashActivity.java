@@ -31,7 +31,6 @@ public class SplashActivity extends AppCompatActivity {
     public static List<String> names;
 
     static {
-        new ArrayList<>();
         names = new ArrayList<>();
     }
 

@@ -37,9 +37,8 @@ public class UpdateActivity extends AppCompatActivity {
                 // The literal text "null" is rejected like a missing link.
                 if (updateLink != null && !updateLink.equals("null")) {
                     Context context = UpdateActivity.this;
-                    String link = updateLink;
 
-                    final Intent viewIntent = new Intent(Intent.ACTION_VIEW,Uri.parse(link));
+                    final Intent viewIntent = new Intent(Intent.ACTION_VIEW,Uri.parse(updateLink));
                     // Opens the link in a new task and clears any existing task of the target app.
                     viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     viewIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -39,7 +39,6 @@ import java.util.TimeZone;
 
 import holders.ReceivedMessageViewHolder;
 import holders.SentMessageViewHolder;
-import model.ChatMessage;
 
 /** The chat with contact 2 and its actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +111,7 @@ public class ChatTest {
         for (int i = 0; i < 7; i++) {
             send("message " + i);
             wait(2000);
-            replies[i] = ((ChatMessage) chat.chatAdapter.messages.get(2 * i + 1)).receivedText;
+            replies[i] = chat.chatAdapter.messages.get(2 * i + 1).receivedText;
         }
         assertEquals(Arrays.asList("my name is Name 2 and you ?", "my age is 22 what about you ?",
                 "I'm from Country 2 and you where are you from ?", "see you", "can you call me ?",

@@ -58,7 +58,7 @@ public class ContactsListTest {
         ProfileViewHolder row = (ProfileViewHolder) grid.findViewHolderForAdapterPosition(5);
         assertEquals("Name 4", row.nameText.getText().toString());
         assertEquals("Country 4", row.countryText.getText().toString());
-        assertEquals(((Person) MainActivity.buildItemsWithAds().get(5)).time, row.timeText.getText().toString());
+        assertEquals(MainActivity.buildItemsWithAds().get(5).time, row.timeText.getText().toString());
         assertFalse(row.timeText.getText().toString().isEmpty());
         assertTrue(Contacts.imageShown(row.profileImage));
 
@@ -78,10 +78,10 @@ public class ContactsListTest {
     @Test
     public void adEntryFollowsEveryFourContactsButNeverEnds() throws Exception {
         server = Contacts.load(8);
-        List<?> eight = MainActivity.buildItemsWithAds();
+        List<Person> eight = MainActivity.buildItemsWithAds();
         assertEquals(9, eight.size());
-        assertTrue(((Person) eight.get(4)).isAd);
-        assertEquals("Name 7", ((Person) eight.get(8)).name);
+        assertTrue(eight.get(4).isAd);
+        assertEquals("Name 7", eight.get(8).name);
         server.stop(0);
         server = Contacts.load(0);
         assertTrue(MainActivity.buildItemsWithAds().isEmpty());
