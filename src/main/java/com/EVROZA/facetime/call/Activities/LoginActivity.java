@@ -22,24 +22,15 @@ public class LoginActivity extends AppCompatActivity {
      */
     public static ArrayList<DemoUser> getDemoUsers(LoginActivity loginActivity) {
         ArrayList<LoginActivity.DemoUser> list = new ArrayList<>();
-        DemoUser a = new DemoUser("John","user1@mail.example");
-        list.add(a);
-        DemoUser b = new DemoUser("Sarah","user2@mail.example");
-        list.add(b);
-        DemoUser c = new DemoUser("Michael","user3@mail.example");
-        list.add(c);
-        DemoUser d = new DemoUser("Emily","user4@mail.example");
-        list.add(d);
-        DemoUser e = new DemoUser("David","user5@mail.example");
-        list.add(e);
-        DemoUser f = new DemoUser("William","user6@mail.example");
-        list.add(f);
-        DemoUser g = new DemoUser("Olivia","user7@mail.example");
-        list.add(g);
-        DemoUser h = new DemoUser("Christopher","user8@mail.example");
-        list.add(h);
-        DemoUser i = new DemoUser("Ashley","user9@mail.example");
-        list.add(i);
+        list.add(new DemoUser("John","user1@mail.example"));
+        list.add(new DemoUser("Sarah","user2@mail.example"));
+        list.add(new DemoUser("Michael","user3@mail.example"));
+        list.add(new DemoUser("Emily","user4@mail.example"));
+        list.add(new DemoUser("David","user5@mail.example"));
+        list.add(new DemoUser("William","user6@mail.example"));
+        list.add(new DemoUser("Olivia","user7@mail.example"));
+        list.add(new DemoUser("Christopher","user8@mail.example"));
+        list.add(new DemoUser("Ashley","user9@mail.example"));
         return list;
     }
 
