@@ -24,11 +24,9 @@ public final class ReportDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.popAlert);
         android.view.LayoutInflater inflater = activity.getLayoutInflater();
-        int layoutId = R.layout.dialog_report;
-        boolean cancelable = false;
-        View dialogView = inflater.inflate(layoutId, null);
+        View dialogView = inflater.inflate(R.layout.dialog_report, null);
         builder.setView(dialogView);
-        builder.setCancelable(cancelable);
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         // The dialog is shown only while the activity is alive, but the button listeners below are
         // attached either way.
@@ -36,9 +34,9 @@ public final class ReportDialogListener implements View.OnClickListener {
             dialog.show();
             android.view.Window window = dialog.getWindow();
             Objects.requireNonNull(window);
-            // A color of 0 is fully transparent, so only the inflated layout's own background is
+            // A transparent window background leaves only the inflated layout's own background
             // visible.
-            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
         dialogView.findViewById(R.id.report).setOnClickListener(
             new ReportConfirmListener(activity, dialog));
