@@ -224,11 +224,11 @@ public final class RtspResponseTask implements Runnable {
                 }
                 // This is reached for unhandled codes and for a 401 that gets no retry. For code
                 // 404 the text is the h_2.g result, a space, then "404".
-                com.google.android.exoplayer2.source.rtsp.d.a(listener.this$0, new RtspMediaSource.c_2(h_2.g(requestMethod)+" "+responseCode));
+                com.google.android.exoplayer2.source.rtsp.d.a(listener.this$0, new RtspMediaSource.RtspPlaybackException(h_2.g(requestMethod)+" "+responseCode));
             } catch (o1_2|IllegalArgumentException e) {
                 // Any o1_2 or IllegalArgumentException raised inside the try is reported rather
                 // than thrown.
-                com.google.android.exoplayer2.source.rtsp.d.a(listener.this$0, new RtspMediaSource.c_2(e));
+                com.google.android.exoplayer2.source.rtsp.d.a(listener.this$0, new RtspMediaSource.RtspPlaybackException(e));
             }
         } else {
             // Request received: answered with 405 Method Not Allowed.

@@ -4,35 +4,35 @@ import android.widget.Toast;
 
 import com.EVROZA.facetime.call.Calls.AcceptCall;
 
-import player.CallError;
-import player.CallPlayer;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
-public final class AcceptCallListener implements CallPlayer.Listener {
+public final class AcceptCallListener implements Player.Listener {
 
 
   @Override
-  public void onCallFailed(CallError error) {
+  public void onPlayerError(PlaybackException error) {
     this.activity.player.release();
     Toast.makeText(this.activity.getApplicationContext(), "Failed to get call, try later !", Toast.LENGTH_SHORT).show();
     AcceptCall.launchMainActivity(this.activity, false);
   }
 
   @Override
-  public void onCallStateChanged(int callState) {
-    if (callState == 3) {
+  public void onPlaybackStateChanged(int callState) {
+    if (callState == Player.STATE_READY) {
       this.activity.updateConnectingState(false);
     }
 
     switch (callState) {
-      case 2:
+      case Player.STATE_BUFFERING:
         this.activity.updateConnectingState(true);
         this.activity.player.seekTo(5, 0L);
         break;
-      case 3:
+      case Player.STATE_READY:
         this.activity.updateConnectingState(false);
         this.activity.player.setPlayWhenReady(true);
         break;
-      case 4:
+      case Player.STATE_ENDED:
         this.activity.player.seekTo(5, 0L);
     }
   }

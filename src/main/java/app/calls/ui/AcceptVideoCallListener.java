@@ -5,31 +5,31 @@ import android.widget.Toast;
 
 import com.EVROZA.facetime.call.Calls.AcceptVideo;
 
-import player.CallError;
-import player.CallPlayer;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
-public final class AcceptVideoCallListener implements CallPlayer.Listener {
+public final class AcceptVideoCallListener implements Player.Listener {
 
     public AcceptVideoCallListener(AcceptVideo video) {
         this.video = video;
     }
 
     @Override
-    public void onCallStateChanged(int callState) {
-       if(callState == 3) {
+    public void onPlaybackStateChanged(int callState) {
+       if(callState == Player.STATE_READY) {
             video.waitingLayout.setVisibility(View.GONE);
         }
 
         switch (callState) {
-            case 2:
+            case Player.STATE_BUFFERING:
                 video.waitingLayout.setVisibility(View.VISIBLE);
                 video.player.seekTo(5, 0L);
                 break;
-            case 3:
+            case Player.STATE_READY:
                 video.waitingLayout.setVisibility(View.GONE);
                 video.player.setPlayWhenReady(true);
                 break;
-            case 4:
+            case Player.STATE_ENDED:
                 video.player.seekTo(5, 0L);
                 break;
             default:
@@ -38,7 +38,7 @@ public final class AcceptVideoCallListener implements CallPlayer.Listener {
     }
 
     @Override
-    public void onCallFailed(CallError callError) {
+    public void onPlayerError(PlaybackException callError) {
         video.player.release();
         Toast.makeText(video.getApplicationContext(), "Failed to get video, try later !", Toast.LENGTH_SHORT).show();
         video.openMainActivity(false);

@@ -1,61 +1,67 @@
 package com.google.android.exoplayer2.source.rtsp;
 
-import android.net.Uri;
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 
-import javax.net.SocketFactory;
+/**
+ * Stand-in for the media player's RTSP source (its RTSP module is not served here): an RTSP item
+ * fails to prepare, so the player reports a source error.
+ */
+public final class RtspMediaSource extends BaseMediaSource {
+    private final MediaItem mediaItem;
 
-import k6.y0_2;
-import m7.a_2;
-
-/** Stand-in for the media player's RTSP source: connects to the server and asks for its OPTIONS. */
-public final class RtspMediaSource extends a_2 {
-    public final l_2 dataChannelFactory;
-    public final String userAgent;
-    public final SocketFactory socketFactory;
-
-    public RtspMediaSource(y0_2 mediaItem, l_2 dataChannelFactory, String userAgent, SocketFactory socketFactory) {
-        super(mediaItem);
-        this.dataChannelFactory = dataChannelFactory;
-        this.userAgent = userAgent;
-        this.socketFactory = socketFactory;
+    private RtspMediaSource(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
     }
 
-    /** The server's reply is the stream. */
     @Override
-    public InputStream open() throws IOException {
-        Uri uri = mediaItem.a_8.a;
-        int timeout = (int) dataChannelFactory.timeoutMs;
-        Socket socket = socketFactory.createSocket();
-        socket.connect(new InetSocketAddress(uri.getHost(), uri.getPort() == -1 ? 554 : uri.getPort()), timeout);
-        socket.setSoTimeout(timeout);
-        OutputStream out = socket.getOutputStream();
-        String request = "OPTIONS " + uri + " RTSP/1.0\r\nCSeq: 1\r\nUser-Agent: " + userAgent + "\r\n\r\n";
-        out.write(request.getBytes(StandardCharsets.US_ASCII));
-        out.flush();
-        return socket.getInputStream();
+    public MediaItem getMediaItem() {
+        return mediaItem;
     }
 
-    /** Its settings: a = timeout in ms, a_6 = user agent, a_7 = socket factory. */
+    @Override
+    public void maybeThrowSourceInfoRefreshError() throws IOException {
+        throw new RtspPlaybackException("RTSP playback is not available: " + mediaItem.localConfiguration.uri);
+    }
+
+    @Override
+    protected void prepareSourceInternal(@Nullable TransferListener mediaTransferListener) {
+    }
+
+    @Override
+    public MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void releasePeriod(MediaPeriod mediaPeriod) {
+    }
+
+    @Override
+    protected void releaseSourceInternal() {
+    }
+
+    /** Its factory. */
     public static final class Factory {
-        public long a = 8000;
-        public String a_6 = "RtspMediaSource";
-        public SocketFactory a_7 = SocketFactory.getDefault();
+        public RtspMediaSource createMediaSource(MediaItem mediaItem) {
+            return new RtspMediaSource(mediaItem);
+        }
     }
 
     /** A failure of RTSP playback. */
-    public static final class c_2 extends IOException {
-        public c_2(String message) {
+    public static final class RtspPlaybackException extends IOException {
+        public RtspPlaybackException(String message) {
             super(message);
         }
 
-        public c_2(Throwable cause) {
+        public RtspPlaybackException(Throwable cause) {
             super(cause);
         }
     }

@@ -55,7 +55,7 @@ public final class d {
     }
 
     /** Keeps the first playback failure. */
-    public static void a(d client, RtspMediaSource.c_2 error) {
+    public static void a(d client, RtspMediaSource.RtspPlaybackException error) {
         if (client.failure == null) {
             client.failure = error;
         }

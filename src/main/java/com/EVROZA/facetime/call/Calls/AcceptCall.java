@@ -21,31 +21,25 @@ import com.EVROZA.facetime.call.Activities.MainActivity;
 import com.EVROZA.facetime.call.Activities.SplashActivity;
 import com.EVROZA.facetime.call.R;
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 
 import util.TextBuilder;
-
-import f8.j_2;
-
-import h8.q_2;
-import h8.r_2;
-import h8.u;
-
-import i8.m0_2;
-
-import javax.net.SocketFactory;
-
-import k6.l0_2;
-import k6.l_2;
-import k6.s_2;
-import k6.x_2;
-import k6.y0_2;
-
-import m7.e0_2;
-
-import p6.f_2;
 
 
 /**
@@ -62,12 +56,12 @@ public class AcceptCall extends AppCompatActivity {
     public TextView nameTagView;
     public Chronometer callTimer;
     public int itemIndex;
-    public q_2.a_2 dataSourceFactory;
+    public DefaultDataSource.Factory dataSourceFactory;
     public AdManager adManager;
 
 
     //media
-    public l0_2 player;
+    public ExoPlayer player;
 
     /**
      * When an interstitial is wanted, the ad manager handles navigation and this activity is not
@@ -133,126 +127,68 @@ public class AcceptCall extends AppCompatActivity {
                 .into(profileImage);
 
         //Media Playback
-        r_2.a_2 httpFactory = new r_2.a_2();
-        httpFactory.a_6 = true;
-        httpFactory.a = getString(R.string.app_name);
-        dataSourceFactory = new q_2.a_2(getApplicationContext(), httpFactory);
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+        httpFactory.setAllowCrossProtocolRedirects(true);
+        httpFactory.setUserAgent(getString(R.string.app_name));
+        dataSourceFactory = new DefaultDataSource.Factory(getApplicationContext(), httpFactory);
 
 
         // Player with its own track selector and load control
-        l_2 loadControl = new l_2();
-        f8.a_2.b_2 trackSelectionFactory = new f8.a_2.b_2();
-        j_2 trackSelector = new j_2(getApplicationContext(), trackSelectionFactory);
+        DefaultLoadControl loadControl = new DefaultLoadControl();
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(getApplicationContext(), trackSelectionFactory);
 
-        x_2 playerBuilder = new x_2(getApplicationContext());
-        i8.a_2.d(!playerBuilder.c);
-        playerBuilder.c_4 = new k6.r_2(trackSelector);
-        i8.a_2.d(!playerBuilder.c);
-        playerBuilder.d_3 = new s_2(loadControl);
-        i8.a_2.d(!playerBuilder.c);
-        playerBuilder.c = true;
-        player = new l0_2(playerBuilder);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(getApplicationContext());
+        playerBuilder.setTrackSelector(trackSelector);
+        playerBuilder.setLoadControl(loadControl);
+        player = playerBuilder.build();
 
         Uri uriDash = Uri.parse(SplashActivity.items.get(itemIndex).streamUrl);
-        Uri uri;
-        // Re-parsing the string form gives a Uri equal to uriDash, which is then used for the
-        // media item.
-        uri = Uri.parse(String.valueOf(uriDash));
 
-        y0_2.a_2 newBuilder = new y0_2.a_2();
-        newBuilder.a = uri;
-        y0_2 mediaItem = newBuilder.a();
+        MediaItem mediaItem = MediaItem.fromUri(uriDash);
 
-        // Media source chosen by the stream's content type
-        m7.a_2 mediaSource;
-        // Cases 0, 2, 3 and 4 each build a different source. Any other value takes the same path
-        // as case 4.
-        switch (m0_2.F(uriDash)) {
-            case 0:
+        // Media source chosen by the stream's content type; SmoothStreaming and any other type
+        // take the progressive path.
+        MediaSource mediaSource;
+        switch (Util.inferContentType(uriDash)) {
+            case C.CONTENT_TYPE_DASH:
 
-                mediaSource = new DashMediaSource.Factory(dataSourceFactory).a(mediaItem);
+                mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
 
                 break;
-            case 2:
+            case C.CONTENT_TYPE_HLS:
 
                 HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(dataSourceFactory);
-                hlsFactory.a_14 = true;
-                mediaSource = hlsFactory.a(mediaItem);
+                hlsFactory.setAllowChunklessPreparation(true);
+                mediaSource = hlsFactory.createMediaSource(mediaItem);
 
                 break;
-            case 3:
+            case C.CONTENT_TYPE_RTSP:
 
-                RtspMediaSource.Factory rtspListFactory = new RtspMediaSource.Factory();
-
-                y0_2.a_2 newBuilderr = new y0_2.a_2();
-                // The RTSP item is built straight from uriDash; it comes from the same string as
-                // uri.
-                newBuilderr.a = uriDash;
-                y0_2 rtspMediaItem = newBuilderr.a();
-
-                long timeoutMs = rtspListFactory.a;
-                com.google.android.exoplayer2.source.rtsp.l_2 rtspDataFactory = new com.google.android.exoplayer2.source.rtsp.l_2(timeoutMs);
-                String userAgent = rtspListFactory.a_6;
-                SocketFactory socketFactory = rtspListFactory.a_7;
-
-                mediaSource = new RtspMediaSource(rtspMediaItem, rtspDataFactory, userAgent, socketFactory);
+                mediaSource = new RtspMediaSource.Factory().createMediaSource(mediaItem);
                 break;
-            case 4: {
-
-                f_2 extractorsFactory = new f_2();
-                k6.m0_2 extractorFactory = new k6.m0_2(extractorsFactory, 2);
-                Object lock = new Object();
-                u loadErrorPolicy = new u();
-                y0_2.d drmConfig = mediaItem.a_8.a_7;
-                o6.b_2 providedDrmManager = null;
-                o6.j_2 drmManager;
-                // Without a DRM configuration, or when m0_2.a_6 is below 18, the fallback o6.j_2.a
-                // is used.
-                if (drmConfig != null && m0_2.a_6 >= 18) {
-                    synchronized (lock) {
-                        if (!m0_2.a(drmConfig, null)) {
-                            providedDrmManager = o6.c_2.a(drmConfig);
-                        }
-                        drmManager = providedDrmManager;
-                    }
-                } else {
-                    drmManager = o6.j_2.a;
-                }
-                mediaSource = new e0_2(mediaItem, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576);
-                break;
-            }
-            // Identical construction to case 4.
+            case C.CONTENT_TYPE_OTHER:
             default: {
-                f_2 extractorsFactory = new f_2();
-                k6.m0_2 extractorFactory = new k6.m0_2(extractorsFactory, 2);
-                Object lock = new Object();
-                u loadErrorPolicy = new u();
-                y0_2.d drmConfig = mediaItem.a_8.a_7;
-                o6.b_2 providedDrmManager = null;
-                o6.j_2 drmManager;
-                if (drmConfig != null && m0_2.a_6 >= 18) {
-                    synchronized (lock) {
-                        if (!m0_2.a(drmConfig, null)) {
-                            providedDrmManager = o6.c_2.a(drmConfig);
-                        }
-                        drmManager = providedDrmManager;
-                    }
-                } else {
-                    drmManager = o6.j_2.a;
-                }
-                mediaSource = new e0_2(mediaItem, dataSourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576);
+
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                        .setDrmSessionManagerProvider(new DefaultDrmSessionManagerProvider())
+                        .setLoadErrorHandlingPolicy(loadErrorPolicy)
+                        .setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES)
+                        .createMediaSource(mediaItem);
                 break;
             }
         }
 
 
-        player.t0(mediaSource);
-        player.c();
+        player.setMediaSource(mediaSource);
+        player.prepare();
         player.setPlayWhenReady(true);
         // Placeholder text is shown from the start; calling updateConnectingState(false) restores
         // the item name.
         updateConnectingState(true);
-        player.a_26.a(new AcceptCallListener(this));
+        player.addListener(new AcceptCallListener(this));
         decline.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -272,7 +208,7 @@ public class AcceptCall extends AppCompatActivity {
         // cleanup.
         try {
             if (player != null) {
-                player.x0();
+                player.stop();
                 player.release();
             }
         } catch (Exception ignored) {
@@ -292,7 +228,7 @@ public class AcceptCall extends AppCompatActivity {
             if (player != null && player.isPlaying()) {
 
                 player.setPlayWhenReady(false);
-                player.w();
+                player.getPlaybackState();
             }
         } catch (Exception ignored) {
         }
@@ -305,7 +241,7 @@ public class AcceptCall extends AppCompatActivity {
         if (player != null) {
             player.setPlayWhenReady(true);
 
-            player.w();
+            player.getPlaybackState();
         }
         if (adManager != null) {
             adManager.showBanner();

@@ -25,32 +25,26 @@ import app.calls.ui.ToggleClickListener;
 import com.EVROZA.facetime.call.Activities.MainActivity;
 import com.EVROZA.facetime.call.Activities.SplashActivity;
 import com.EVROZA.facetime.call.R;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-
-import f8.j_2;
-
-import h8.q_2;
-import h8.r_2;
-import h8.u;
-
-import i8.m0_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
-
-import javax.net.SocketFactory;
-
-import k6.l0_2;
-import k6.l_2;
-import k6.s_2;
-import k6.x_2;
-import k6.y0_2;
-
-import m7.e0_2;
-
-import p6.f_2;
 
 /**
  * Screen shown once a video call is accepted. It plays the stream of the item picked by the intent
@@ -62,9 +56,9 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
     public Camera mCamera;
     public SurfaceHolder surfaceHolder;
     public ImageView microphoneIcon;
-    public q_2.a_2 dataSourceFactory;
+    public DefaultDataSource.Factory dataSourceFactory;
     public RelativeLayout waitingLayout;
-    public l0_2 player;
+    public ExoPlayer player;
     public StyledPlayerView playerView;
     public AdManager adManager;
 
@@ -115,101 +109,68 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
 
         playerView = findViewById(R.id.simpleExoPlayerView);
 
-        r_2.a_2 httpDataSourceFactory = new r_2.a_2();
-        httpDataSourceFactory.a_6 = true;
-        httpDataSourceFactory.a = getString(R.string.app_name);
+        DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
+        httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
+        httpDataSourceFactory.setUserAgent(getString(R.string.app_name));
 
-        dataSourceFactory = new q_2.a_2(getApplicationContext(), httpDataSourceFactory);
+        dataSourceFactory = new DefaultDataSource.Factory(getApplicationContext(), httpDataSourceFactory);
 
-        l_2 loadControl = new l_2();
+        DefaultLoadControl loadControl = new DefaultLoadControl();
 
-        f8.a_2.b_2 trackSelectionFactory = new f8.a_2.b_2();
-        j_2 trackSelector = new j_2(getApplicationContext(), trackSelectionFactory);
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(getApplicationContext(), trackSelectionFactory);
 
-        // configure the player builder, then mark it as used
-        x_2 playerBuilder = new x_2(getApplicationContext());
-        i8.a_2.d(!playerBuilder.c);
-        playerBuilder.c_4 = new k6.r_2(trackSelector);
-        i8.a_2.d(!playerBuilder.c);
-        playerBuilder.d_3 = new s_2(loadControl);
-        i8.a_2.d(!playerBuilder.c);
-        // This is set only after the last setter, because each setter above is preceded by a check
-        // on this flag.
-        playerBuilder.c = true;
-        player = new l0_2(playerBuilder);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(getApplicationContext());
+        playerBuilder.setTrackSelector(trackSelector);
+        playerBuilder.setLoadControl(loadControl);
+        player = playerBuilder.build();
         playerView.setPlayer(player);
         playerView.setUseController(false);
         playerView.requestFocus();
 
         Uri uri = Uri.parse(SplashActivity.items.get(acceptMode).url);
 
-        m7.a_2 mediaSource=null;
-        Uri contentUri = Uri.parse(String.valueOf(uri));
+        MediaSource mediaSource=null;
 
-        y0_2.a_2 mediaItemBuilder = new y0_2.a_2();
-        mediaItemBuilder.a = contentUri;
-        y0_2 mediaItem = mediaItemBuilder.a();
-        // The value returned for the URI picks the media source. 0, 2 and 3 have their own
-        // branches, and every other value falls to the progressive default.
-        int type = m0_2.F(uri);
+        MediaItem mediaItem = MediaItem.fromUri(uri);
+        // The content type of the URI picks the media source. DASH, HLS and RTSP have their own
+        // branches, and every other type falls to the progressive default.
+        int type = Util.inferContentType(uri);
         switch (type) {
-            case 0:
-                mediaSource = new DashMediaSource.Factory(dataSourceFactory).a(mediaItem);
+            case C.CONTENT_TYPE_DASH:
+                mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
                 break;
 
-            case 2:
+            case C.CONTENT_TYPE_HLS:
                 HlsMediaSource.Factory hlsMediaSource= new HlsMediaSource.Factory(dataSourceFactory);
-                hlsMediaSource.a_14=true;
-                mediaSource= hlsMediaSource.a(mediaItem);
+                hlsMediaSource.setAllowChunklessPreparation(true);
+                mediaSource= hlsMediaSource.createMediaSource(mediaItem);
                 break;
 
-            // This branch builds its item from the raw uri and passes the factory's own timeout,
-            // user agent and socket factory.
-            case 3:
-                RtspMediaSource.Factory rtspMediaSource= new RtspMediaSource.Factory();
-                y0_2.a_2 rtspMediaItemBuilder = new y0_2.a_2();
-                rtspMediaItemBuilder.a = uri;
-                y0_2 rtspMediaItem = rtspMediaItemBuilder.a();
-                long timeout = rtspMediaSource.a;
-                com.google.android.exoplayer2.source.rtsp.l_2 dataChannelFactory =
-                        new com.google.android.exoplayer2.source.rtsp.l_2(timeout);
-                String userAgent = rtspMediaSource.a_6;
-                SocketFactory socketFactory = rtspMediaSource.a_7;
-                mediaSource = new RtspMediaSource(rtspMediaItem, dataChannelFactory, userAgent, socketFactory);
+            case C.CONTENT_TYPE_RTSP:
+                mediaSource = new RtspMediaSource.Factory().createMediaSource(mediaItem);
                 break;
 
             default:
                 // progressive stream, with a DRM manager only when the item carries a DRM configuration
-                f_2 extractorsFactory = new f_2();
-                k6.m0_2 progressiveExtractorFactory = new k6.m0_2(extractorsFactory, 2);
-                Object drmLock = new Object();
-                u loadErrorHandlingPolicy = new u();
-                y0_2.d drmConfiguration = mediaItem.a_8.a_7;
-                o6.j_2 drmSessionManager;
-                if (drmConfiguration != null && m0_2.a_6 >= 18) {
-                    synchronized (drmLock) {
-                        o6.b_2 drmManager = null;
-                        if (!m0_2.a(drmConfiguration, null)) {
-                            drmManager = o6.c_2.a(drmConfiguration);
-                        }
-                        drmSessionManager = drmManager;
-                    }
-                } else {
-                    drmSessionManager = o6.j_2.a;
-                }
-                mediaSource = new e0_2(mediaItem, dataSourceFactory, progressiveExtractorFactory,
-                        drmSessionManager, loadErrorHandlingPolicy, 1048576);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                        .setDrmSessionManagerProvider(new DefaultDrmSessionManagerProvider())
+                        .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+                        .setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES)
+                        .createMediaSource(mediaItem);
                 break;
         }
 
         // The source is set before the calls below, and the same setPlayWhenReady(true) call is repeated in
         // onResume after setPlayWhenReady(false) in onPause.
-        player.t0(mediaSource);
+        player.setMediaSource(mediaSource);
 
-        player.c();
+        player.prepare();
         player.setPlayWhenReady(true);
 
-        player.a_26.a(new AcceptVideoCallListener(this));
+        player.addListener(new AcceptVideoCallListener(this));
     }
 
     @Override
@@ -219,7 +180,7 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
         super.onDestroy();
         try{
             if (player != null ) { // check for null
-                player.x0();
+                player.stop();
                 player.release();
             }
         } catch (Exception ignore){
@@ -243,9 +204,9 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
             if(player!=null&& playerView!=null){
                 // Nothing is done unless the player is currently playing.
                 if(player.isPlaying()){
-                    player.G();;
+                    player.pause();
                     player.setPlayWhenReady(false);
-                    player.w();
+                    player.getPlaybackState();
                 }
             }
         } catch (Exception ignore){
@@ -266,7 +227,7 @@ public class AcceptVideo extends AppCompatActivity implements SurfaceHolder.Call
 
         if (player != null) {
             player.setPlayWhenReady(true);
-            player.w();
+            player.getPlaybackState();
         }
 
         if (adManager != null) {

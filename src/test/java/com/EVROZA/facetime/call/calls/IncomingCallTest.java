@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 6, jobs 1 and 3: the incoming voice and video call screens. */
+/** The incoming voice and video call screens. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallTest {
     Streams streams;

@@ -14,6 +14,8 @@ import com.EVROZA.facetime.call.Activities.MainActivity;
 import com.EVROZA.facetime.call.Calls.AcceptVideo;
 import com.EVROZA.facetime.call.R;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6, job 4: the video call. */
+/** The video call. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
     Streams streams;
@@ -56,11 +58,12 @@ public class VideoCallTest {
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
         assertTrue(shadowOf(video.mCamera).isPreviewing());
         assertEquals(View.VISIBLE, video.waitingLayout.getVisibility());
+        AtomicBoolean played = Streams.played(video.player);
         assertFalse(video.player.isPlaying());
 
         streams.gate.countDown();
         assertTrue(Streams.until(() -> video.waitingLayout.getVisibility() == View.GONE));
-        assertTrue(video.player.isPlaying());
+        assertTrue(Streams.until(played::get));
         assertFalse(video.isFinishing());
     }
 

@@ -12,6 +12,8 @@ import com.EVROZA.facetime.call.Activities.MainActivity;
 import com.EVROZA.facetime.call.Calls.AcceptCall;
 import com.EVROZA.facetime.call.R;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6, job 2: the voice call. */
+/** The voice call. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCallTest {
     Streams streams;
@@ -44,10 +46,11 @@ public class VoiceCallTest {
         call.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         ShadowLooper.idleMainLooper(2500, MILLISECONDS);
         assertEquals("00:02", call.callTimer.getText().toString());
+        AtomicBoolean played = Streams.played(call.player);
         assertFalse(call.player.isPlaying());
 
         streams.gate.countDown();
-        assertTrue(Streams.until(() -> call.player.isPlaying()));
+        assertTrue(Streams.until(played::get));
         assertEquals("Bob", call.nameView.getText().toString());
         assertEquals("@Bob", call.nameTagView.getText().toString());
         assertTrue(Streams.until(() -> call.profileImage.getDrawable() != null));
