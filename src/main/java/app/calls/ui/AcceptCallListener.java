@@ -18,12 +18,12 @@ public final class AcceptCallListener implements Player.Listener {
   }
 
   @Override
-  public void onPlaybackStateChanged(int callState) {
-    if (callState == Player.STATE_READY) {
+  public void onPlaybackStateChanged(int playbackState) {
+    if (playbackState == Player.STATE_READY) {
       this.activity.updateConnectingState(false);
     }
 
-    switch (callState) {
+    switch (playbackState) {
       case Player.STATE_BUFFERING:
         this.activity.updateConnectingState(true);
         this.activity.player.seekTo(5, 0L);

@@ -15,12 +15,12 @@ public final class AcceptVideoCallListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackStateChanged(int callState) {
-       if(callState == Player.STATE_READY) {
+    public void onPlaybackStateChanged(int playbackState) {
+       if(playbackState == Player.STATE_READY) {
             video.waitingLayout.setVisibility(View.GONE);
         }
 
-        switch (callState) {
+        switch (playbackState) {
             case Player.STATE_BUFFERING:
                 video.waitingLayout.setVisibility(View.VISIBLE);
                 video.player.seekTo(5, 0L);

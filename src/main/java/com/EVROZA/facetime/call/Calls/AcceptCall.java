@@ -143,14 +143,14 @@ public class AcceptCall extends AppCompatActivity {
         playerBuilder.setLoadControl(loadControl);
         player = playerBuilder.build();
 
-        Uri uriDash = Uri.parse(SplashActivity.items.get(itemIndex).streamUrl);
+        Uri streamUri = Uri.parse(SplashActivity.items.get(itemIndex).streamUrl);
 
-        MediaItem mediaItem = MediaItem.fromUri(uriDash);
+        MediaItem mediaItem = MediaItem.fromUri(streamUri);
 
         // Media source chosen by the stream's content type; SmoothStreaming and any other type
         // take the progressive path.
         MediaSource mediaSource;
-        switch (Util.inferContentType(uriDash)) {
+        switch (Util.inferContentType(streamUri)) {
             case C.CONTENT_TYPE_DASH:
 
                 mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
