@@ -2,6 +2,7 @@ package app.report;
 
 import android.text.TextUtils;
 
+import com.ironsource.eventsmodule.EventData;
 import com.ironsource.mediationsdk.utils.IronSourceUtils;
 
 import java.util.ArrayList;
@@ -23,28 +24,28 @@ public abstract class EventReporter {
   public EventReporter() {
   }
 
-  public abstract String buildReport(ArrayList<com.ironsource.mediationsdk.a.c_2> events, JSONObject cacheBaseJson);
+  public abstract String buildReport(ArrayList<EventData> events, JSONObject cacheBaseJson);
 
   public abstract String getUrl();
 
   public abstract String getTypeName();
 
   /**
-   * Starts from the JSON in c() when it is non-empty, then adds eventId and timestamp. Returns
-   * null when c() is not valid JSON.
+   * Starts from the JSON in getAdditionalData() when it is non-empty, then adds eventId and
+   * timestamp. Returns null when getAdditionalData() is not valid JSON.
    */
-  public static JSONObject eventToJson(com.ironsource.mediationsdk.a.c_2 event) {
+  public static JSONObject eventToJson(EventData event) {
     JSONObject jsonObject;
 
     try {
-      if (!TextUtils.isEmpty(event.c())) {
-        jsonObject = new JSONObject(event.c());
+      if (!TextUtils.isEmpty(event.getAdditionalData())) {
+        jsonObject = new JSONObject(event.getAdditionalData());
       } else {
         jsonObject = new JSONObject();
       }
 
-      jsonObject.put("eventId", event.a());
-      jsonObject.put("timestamp", event.b());
+      jsonObject.put("eventId", event.getEventId());
+      jsonObject.put("timestamp", event.getTimeStamp());
     } catch (JSONException e) {
       e.printStackTrace();
       jsonObject = null;

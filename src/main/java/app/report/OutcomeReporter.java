@@ -1,5 +1,7 @@
 package app.report;
 
+import com.ironsource.eventsmodule.EventData;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -12,13 +14,13 @@ public final class OutcomeReporter extends EventReporter {
   }
 
   @Override
-  public final String buildReport(ArrayList<com.ironsource.mediationsdk.a.c_2> events, JSONObject cacheBaseJson) {
+  public final String buildReport(ArrayList<EventData> events, JSONObject cacheBaseJson) {
     baseJson = cacheBaseJson == null ? new JSONObject() : cacheBaseJson;
 
     JSONArray jsonArray = new JSONArray();
     if (events != null && !events.isEmpty()) {
 
-      for (com.ironsource.mediationsdk.a.c_2 event : events) {
+      for (EventData event : events) {
 
         JSONObject jsonObject = eventToJson(event);
         if (jsonObject != null) {

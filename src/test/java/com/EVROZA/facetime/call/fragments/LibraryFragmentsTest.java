@@ -11,7 +11,7 @@ import android.os.TransactionTooLargeException;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.ironsource.mediationsdk.a.c_2;
+import com.ironsource.eventsmodule.EventData;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,9 +43,9 @@ public class LibraryFragmentsTest {
 
     @Test
     public void outcomeReportListsEventsUnderTheAdUnitsKey() throws Exception {
-        c_2 event = new c_2(40, new JSONObject().put("provider", "x"));
+        EventData event = new EventData(40, new JSONObject().put("provider", "x"));
         JSONObject base = new JSONObject().put("sessionId", "s1");
-        ArrayList<c_2> events = new ArrayList<>(Arrays.asList(event, new c_2(41, null)));
+        ArrayList<EventData> events = new ArrayList<>(Arrays.asList(event, new EventData(41, null)));
 
         JSONObject report = new JSONObject(new OutcomeReporter(3).buildReport(events, base));
         assertEquals("s1", report.getString("sessionId"));
@@ -55,7 +55,7 @@ public class LibraryFragmentsTest {
         assertEquals(2, list.length());
         assertEquals("x", list.getJSONObject(0).getString("provider"));
         assertEquals(40, list.getJSONObject(0).getInt("eventId"));
-        assertEquals(event.b(), list.getJSONObject(0).getLong("timestamp"));
+        assertEquals(event.getTimeStamp(), list.getJSONObject(0).getLong("timestamp"));
         assertEquals(41, list.getJSONObject(1).getInt("eventId"));
 
         JSONObject interstitial = new JSONObject(new OutcomeReporter(2).buildReport(events, null));
