@@ -61,12 +61,12 @@ public abstract class EventReporter {
   public final String wrapEvents(JSONArray json) {
     try {
       if (baseJson != null) {
-        JSONObject re = new JSONObject(baseJson.toString());
-        re.put("timestamp", IronSourceUtils.getTimeStamp());
+        JSONObject report = new JSONObject(baseJson.toString());
+        report.put("timestamp", IronSourceUtils.getTimeStamp());
         // Ad unit type 2 reports under its own key
-        re.put(adUnitType != 2 ? "events" : "InterstitialEvents", json);
+        report.put(adUnitType != 2 ? "events" : "InterstitialEvents", json);
 
-        return re.toString();
+        return report.toString();
       }
     } catch (Exception e) {
     }
