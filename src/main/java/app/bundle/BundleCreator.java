@@ -12,8 +12,8 @@ public final class BundleCreator implements com.applovin.exoplayer2.g_2.a_2, k6.
     /** Selects which of the merged implementations runs. */
     public final int kind;
 
-    public BundleCreator(int i) {
-        this.kind = i;
+    public BundleCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -29,7 +29,6 @@ public final class BundleCreator implements com.applovin.exoplayer2.g_2.a_2, k6.
 
     @Override
     public k6.i_2 e(Bundle bundle) {
-        s_2 defaultValue = s_2.a;
         // The builder reads its fields from the bundle, and the result is built from that builder.
         s_2.a_2 builder = new s_2.a_2(bundle);
         return new s_2(builder);

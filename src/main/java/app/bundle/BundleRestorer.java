@@ -5,8 +5,6 @@ import android.os.Bundle;
 import com.applovin.exoplayer2.az;
 import com.applovin.exoplayer2.ba_2;
 
-import i8.m0_2;
-
 import java.util.ArrayList;
 
 import k6.t0_2;
@@ -21,8 +19,8 @@ public final class BundleRestorer implements com.applovin.exoplayer2.g_2.a_2, k6
     /** Selects which of the merged implementations runs. */
     public final int kind;
 
-    public BundleRestorer(int i) {
-        this.kind = i;
+    public BundleRestorer(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -39,13 +37,11 @@ public final class BundleRestorer implements com.applovin.exoplayer2.g_2.a_2, k6
     public k6.i_2 e(Bundle bundle) {
         switch (this.kind) {
             case 2:
-                t0_2 defaults = t0_2.a;
                 t0_2.a_2 builder = new t0_2.a_2();
                 // The class loader is set before any getParcelable so that parcelable values
                 // unmarshal with app classes.
                 if (bundle != null) {
                     ClassLoader classLoader = i8.b_2.class.getClassLoader();
-                    int i = m0_2.a_6;
                     bundle.setClassLoader(classLoader);
                 }
                 // Each absent string falls back to the matching field of t0_2.a. Only null counts
@@ -98,16 +94,16 @@ public final class BundleRestorer implements com.applovin.exoplayer2.g_2.a_2, k6
                 }
                 builder.f_4 = string6;
                 builder.e = bundle.getInt(t0_2.r, t0_2.a.f_4);
-                ArrayList arrayList = new ArrayList();
-                int i2 = 0;
+                ArrayList initializationData = new ArrayList();
+                int index = 0;
                 while (true) {
                     // Entries sit under keys with a base-36 index suffix, so index 10 gives "_a",
                     // 35 gives "_z" and 36 gives "_10". The loop stops at the first missing index,
                     // so a gap drops every later entry.
-                    String key = t0_2.s + "_" + Integer.toString(i2, 36);
+                    String key = t0_2.s + "_" + Integer.toString(index, 36);
                     byte[] byteArray = bundle.getByteArray(key);
                     if (byteArray == null) {
-                        builder.a_10 = arrayList;
+                        builder.a_10 = initializationData;
                         // No default is applied here, so a missing key leaves null. The same holds
                         // for the byte array under t0_2.A.
                         builder.a_11 = (o6.d) bundle.getParcelable(t0_2.t);
@@ -140,15 +136,15 @@ public final class BundleRestorer implements com.applovin.exoplayer2.g_2.a_2, k6
                         builder.r = bundle.getInt(t0_2.J, fallback.s_3);
                         return new t0_2(builder);
                     }
-                    arrayList.add(byteArray);
-                    i2++;
+                    initializationData.add(byteArray);
+                    index++;
                 }
             default:
                 // Absent values read as 0, except the last two ints, which read as -1. A missing
                 // nested bundle gives null, and the first and fourth arguments are always null.
-                int i3 = bundle.getInt(t1_2.d.a, 0);
-                Bundle bundle3 = bundle.getBundle(t1_2.d.b);
-                return new t1_2.d(null, i3, bundle3 == null ? null : (y0_2) y0_2.a_6.e(bundle3), null, bundle.getInt(t1_2.d.c, 0), bundle.getLong(t1_2.d.d, 0L), bundle.getLong(t1_2.d.e, 0L), bundle.getInt(t1_2.d.f, -1), bundle.getInt(t1_2.d.g, -1));
+                int mediaItemIndex = bundle.getInt(t1_2.d.a, 0);
+                Bundle mediaItemBundle = bundle.getBundle(t1_2.d.b);
+                return new t1_2.d(null, mediaItemIndex, mediaItemBundle == null ? null : (y0_2) y0_2.a_6.e(mediaItemBundle), null, bundle.getInt(t1_2.d.c, 0), bundle.getLong(t1_2.d.d, 0L), bundle.getLong(t1_2.d.e, 0L), bundle.getInt(t1_2.d.f, -1), bundle.getInt(t1_2.d.g, -1));
         }
     }
 }

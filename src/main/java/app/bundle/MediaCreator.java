@@ -14,7 +14,6 @@ import i8.p_2;
 
 import java.util.ArrayList;
 
-import k6.l0_2;
 import k6.t1_2;
 
 /**
@@ -26,8 +25,8 @@ public final class MediaCreator implements com.applovin.exoplayer2.g_2.a_2, n_2.
     /** Selects which of the merged implementations runs. */
     public final int kind;
 
-    public MediaCreator(int i) {
-        this.kind = i;
+    public MediaCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -43,25 +42,24 @@ public final class MediaCreator implements com.applovin.exoplayer2.g_2.a_2, n_2.
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        y5.b_2 storeDefault = n_2.a;
         ArrayList arrayList = new ArrayList();
-        int i = 0;
+        int totalLength = 0;
         // The first pass sums the lengths so the result is allocated once at its exact size. For
         // example, blobs of 3 and 5 bytes give an 8-byte array.
         while (cursor.moveToNext()) {
             // Column 0 must be non-null, because its length is read straight away.
             byte[] blob = cursor.getBlob(0);
             arrayList.add(blob);
-            i += blob.length;
+            totalLength += blob.length;
         }
-        byte[] joined = new byte[i];
-        int i2 = 0;
-        // Chunks are copied in cursor order, and i2 is the next write offset. An empty cursor
+        byte[] joined = new byte[totalLength];
+        int offset = 0;
+        // Chunks are copied in cursor order, and offset is the next write offset. An empty cursor
         // returns a zero-length array.
         for (int i3 = 0; i3 < arrayList.size(); i3++) {
             byte[] chunk = (byte[]) arrayList.get(i3);
-            System.arraycopy(chunk, 0, joined, i2, chunk.length);
-            i2 += chunk.length;
+            System.arraycopy(chunk, 0, joined, offset, chunk.length);
+            offset += chunk.length;
         }
         return joined;
     }
@@ -93,7 +91,6 @@ public final class MediaCreator implements com.applovin.exoplayer2.g_2.a_2, n_2.
         switch (this.kind) {
             // Only kind 3 reports through Q. Every other kind, including 0, calls J().
             case 3:
-                int i = l0_2.h;
                 ((t1_2.c_2) obj).Q(new k6.p_2(2, new x0_2(1), 1003));
                 return;
             default:

@@ -28,14 +28,13 @@ public final class ParcelCreator implements com.applovin.exoplayer2.g_2.a_2, n_2
     /** Selects which of the merged implementations runs. */
     public final int kind;
 
-    public ParcelCreator(int i) {
-        this.kind = i;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        y5.b_2 storeDefault = n_2.a;
         ArrayList arrayList = new ArrayList();
         // Rows are read until the cursor is exhausted, so an empty cursor yields an empty list.
         // Column 0 is never read.

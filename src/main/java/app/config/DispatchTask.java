@@ -11,7 +11,6 @@ import com.EVROZA.facetime.call.Activities.UpdateActivity;
 import com.applovin.exoplayer2.m.n_2;
 
 import util.Logger;
-import util.MediaTypeUtil;
 
 import java.util.ArrayList;
 
@@ -65,7 +64,6 @@ public final class DispatchTask implements Runnable {
                     if (status) {
                         Activity ctx = loader.activity;
                         Intent intent = new Intent(ctx.getApplicationContext(), UpdateActivity.class);
-                        int code = UpdateActivity.defaultCode;
                         intent.putExtra("EXTRA_UPDATE", url);
                         loader.activity.startActivity(intent);
                         loader.activity.finish();
@@ -212,7 +210,6 @@ public final class DispatchTask implements Runnable {
                 Printer.Task task = (Printer.Task) this.target;
                 String msg = (String) this.payload;
                 Printer printer = task.printer;
-                int mask = MediaTypeUtil.mediaType;
                 printer.print(msg);
             }
         }

@@ -37,12 +37,10 @@ public final class CallbackAdapter implements g_2.a_2, BundleSerializable.Creato
     // The kind selects which type is restored from the bundle
     @Override
     public final BundleSerializable create(Bundle bundle) {
-        int kind = this.kind;
         // Kinds 2, 3 and 5 are handled explicitly. Any other kind, including 0 and 1, restores
         // track selector parameters.
         switch (kind) {
             case 2: {
-                String isSetKey = BooleanValue.FIELD_IS_SET;
                 // The stored type tag must be 0. A missing tag reads as -1 and fails the check.
                 Assertions.checkArgument(bundle.getInt(BundledValue.FIELD_TYPE, -1) == 0);
                 boolean isSet = bundle.getBoolean(BooleanValue.FIELD_IS_SET, false);
@@ -54,7 +52,6 @@ public final class CallbackAdapter implements g_2.a_2, BundleSerializable.Creato
                 return new BooleanValue();
             }
             case 3: {
-                String maxKey = BoundedValue.FIELD_MAX;
                 // The type tag must be 2. A missing max defaults to 5.
                 Assertions.checkArgument(bundle.getInt(BundledValue.FIELD_TYPE, -1) == 2);
                 int max = bundle.getInt(BoundedValue.FIELD_MAX, 5);
@@ -67,7 +64,6 @@ public final class CallbackAdapter implements g_2.a_2, BundleSerializable.Creato
                 return new BoundedValue(max, value);
             }
             case 5: {
-                Caption empty = Caption.EMPTY;
                 // Each caption field is copied only when it is present; otherwise the builder
                 // default stays.
                 Caption.Builder builder = new Caption.Builder();
@@ -151,7 +147,6 @@ public final class CallbackAdapter implements g_2.a_2, BundleSerializable.Creato
                 return builder.build();
             }
             default: {
-                TrackSelector.Parameters defaults = TrackSelector.Parameters.DEFAULT;
                 TrackSelector.Parameters.Builder builder = new TrackSelector.Parameters.Builder(bundle);
                 return new TrackSelector.Parameters(builder);
             }

@@ -4,8 +4,6 @@ import com.applovin.exoplayer2.b.g_2;
 
 import audio.AudioEventListener;
 
-import util.MediaTypeUtil;
-
 /**
  * Passes a string and two longs to a callback. Kind 0 targets g_2.a_2, and any other kind targets
  * an audio event dispatcher.
@@ -37,7 +35,6 @@ public final class DelayedPostTask implements Runnable {
                 long timeA = this.timeA;
                 long timeB = this.timeB;
                 AudioEventListener listener = dispatcher.listener;
-                int sdkInt = MediaTypeUtil.SDK_INT;
                 // The argument order differs from the fields: timeA comes first, then text, then
                 // timeB.
                 listener.onDecoderInitialized(timeA, text, timeB);

@@ -2,8 +2,6 @@ package app.dispatch2;
 
 import com.applovin.exoplayer2.d.g_2;
 
-import i8.m0_2;
-
 import j8.t_2;
 
 /**
@@ -33,7 +31,6 @@ public final class ActionRunnable implements Runnable {
     }
 
     private static void dispatch(t_2.a_2 dispatcher, n6.e_2 connection) {
-        int unused=m0_2.a_6;
         dispatcher.a_6.l(connection);
     }
 }

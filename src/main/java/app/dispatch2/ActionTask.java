@@ -3,8 +3,6 @@ package app.dispatch2;
 import com.applovin.exoplayer2.d.g_2;
 import com.applovin.exoplayer2.l.w_2;
 
-import i8.m0_2;
-
 import j8.t_2;
 
 /**
@@ -40,7 +38,6 @@ public final class ActionTask implements Runnable {
         // Only acquires and releases the monitor before dispatching.
         synchronized (connection) {
         }
-        int unused=m0_2.a_6;
         dispatcher.a_6.b(connection);
     }
 }

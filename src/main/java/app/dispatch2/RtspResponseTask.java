@@ -292,8 +292,7 @@ public final class RtspResponseTask implements Runnable {
         }
     }
 
-    private static void dispatchString(t_2.a_2 t, String message) {
-        int a=m0_2.a_6;
-        t.a_6.d(message);
+    private static void dispatchString(t_2.a_2 dispatcher, String message) {
+        dispatcher.a_6.d(message);
     }
 }
