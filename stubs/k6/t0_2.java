@@ -15,7 +15,7 @@ public final class t0_2 implements i_2 {
 
     public final String a_7, b, c_5, d_4, e_4, f;
     public final int a_8, b_4, c_4, d, f_4, g_4, h_3, i_3, j_3, k_3, l_4, m_3, n_5, o_3, p_3, q_3, r_3, s_3;
-    public final c7.a_2 a_9;
+    public final c7.Metadata a_9;
     public final long a_12;
     public final float a_13, b_5;
 
@@ -54,7 +54,7 @@ public final class t0_2 implements i_2 {
     public static final class a_2 {
         public String a_7, b_4, c_4, d_4, e_4, f_4;
         public int a_8, b_5, c, d, e = -1, f = -1, g = -1, h, i = -1, j = -1, k = -1, l = -1, m, n, o = -1, p = -1, q = -1, r;
-        public c7.a_2 a_9;
+        public c7.Metadata a_9;
         public java.util.List<byte[]> a_10;
         public o6.d a_11;
         public long a = Long.MAX_VALUE;

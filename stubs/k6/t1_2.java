@@ -1,6 +1,6 @@
 package k6;
 
-import c7.a_2;
+import c7.Metadata;
 import f8.s_2;
 
 /** Stand-in for the media player's Player interface as its control view uses it. */
@@ -14,13 +14,13 @@ public interface t1_2 {
     /** Sets the track selection parameters. */
     void L(s_2 parameters);
 
-    /** Hears analytics events. */
-    interface c_2 {
-        void Q(k6.p_2 error);
+    /** Hears the player's events. */
+    interface Listener {
+        void onPlayerError(k6.p_2 error);
 
         void J();
 
-        void k(a_2 event);
+        void onMetadata(Metadata metadata);
     }
 
     /** A playback position: where in the timeline, in which item and period, and in which ad. */

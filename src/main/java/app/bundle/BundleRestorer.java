@@ -75,8 +75,8 @@ public final class BundleRestorer implements com.applovin.exoplayer2.g_2.a_2, k6
                     string4 = str4;
                 }
                 builder.d_4 = string4;
-                c7.a_2 parcelable = (c7.a_2) bundle.getParcelable(t0_2.o);
-                c7.a_2 defaultParcelable = t0_2.a.a_9;
+                c7.Metadata parcelable = (c7.Metadata) bundle.getParcelable(t0_2.o);
+                c7.Metadata defaultParcelable = t0_2.a.a_9;
                 if (parcelable == null) {
                     parcelable = defaultParcelable;
                 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 
 import k6.t1_2;
 
+import n7.AdPlaybackState.AdGroup;
+
 /**
  * kind chooses the branch in fromBundle (0 or any other value) and in invoke (3 or any other
  * value).
@@ -66,14 +68,14 @@ public final class MediaCreator implements com.applovin.exoplayer2.g_2.a_2, n_2.
 
     @Override
     public k6.i_2 e(Bundle bundle) {
-        long j = bundle.getLong(n7.a_2.a_3.a);
-        int i = bundle.getInt(n7.a_2.a_3.b);
-        int i2 = bundle.getInt(n7.a_2.a_3.h);
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(n7.a_2.a_3.c);
-        int[] intArray = bundle.getIntArray(n7.a_2.a_3.d);
-        long[] longArray = bundle.getLongArray(n7.a_2.a_3.e);
-        long j2 = bundle.getLong(n7.a_2.a_3.f);
-        boolean z = bundle.getBoolean(n7.a_2.a_3.g);
+        long timeUs = bundle.getLong(AdGroup.FIELD_TIME_US);
+        int count = bundle.getInt(AdGroup.FIELD_COUNT);
+        int originalCount = bundle.getInt(AdGroup.FIELD_ORIGINAL_COUNT);
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdGroup.FIELD_URIS);
+        int[] intArray = bundle.getIntArray(AdGroup.FIELD_STATES);
+        long[] longArray = bundle.getLongArray(AdGroup.FIELD_DURATIONS_US);
+        long contentResumeOffsetUs = bundle.getLong(AdGroup.FIELD_CONTENT_RESUME_OFFSET_US);
+        boolean isServerSideInserted = bundle.getBoolean(AdGroup.FIELD_IS_SERVER_SIDE_INSERTED);
         // Absent arrays become empty so the constructor never receives null. Absent scalars
         // already read as 0 or false.
         if (intArray == null) {
@@ -83,18 +85,18 @@ public final class MediaCreator implements com.applovin.exoplayer2.g_2.a_2, n_2.
         if (longArray == null) {
             longArray = new long[0];
         }
-        return new n7.a_2.a_3(j, i, i2, intArray, uris, longArray, j2, z);
+        return new AdGroup(timeUs, count, originalCount, intArray, uris, longArray, contentResumeOffsetUs, isServerSideInserted);
     }
 
     @Override
     public final void invoke(Object obj) {
         switch (this.kind) {
-            // Only kind 3 reports through Q. Every other kind, including 0, calls J().
+            // Only kind 3 reports through onPlayerError. Every other kind, including 0, calls J().
             case 3:
-                ((t1_2.c_2) obj).Q(new k6.p_2(2, new x0_2(1), 1003));
+                ((t1_2.Listener) obj).onPlayerError(new k6.p_2(2, new x0_2(1), 1003));
                 return;
             default:
-                ((t1_2.c_2) obj).J();
+                ((t1_2.Listener) obj).J();
                 return;
         }
     }

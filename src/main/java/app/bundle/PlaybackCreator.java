@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.applovin.exoplayer2.ba_2;
 
-import j8.u;
+import j8.VideoSize;
 
 /**
  * Every method has a single implementation, because there is no kind field.
@@ -19,7 +19,7 @@ public final class PlaybackCreator implements com.applovin.exoplayer2.g_2.a_2, k
     public k6.i_2 e(Bundle bundle) {
         // Missing ints default to 0 and the float to 1.0f, so an empty bundle restores 0, 0, 0,
         // 1.0.
-        return new u(bundle.getInt(u.a_6, 0), bundle.getInt(u.b, 0), bundle.getInt(u.c, 0), bundle.getFloat(u.d, 1.0f));
+        return new VideoSize(bundle.getInt(VideoSize.FIELD_WIDTH, 0), bundle.getInt(VideoSize.FIELD_HEIGHT, 0), bundle.getInt(VideoSize.FIELD_UNAPPLIED_ROTATION_DEGREES, 0), bundle.getFloat(VideoSize.FIELD_PIXEL_WIDTH_HEIGHT_RATIO, 1.0f));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.EVROZA.facetime.call.Activities.ChatActivity;
 
 /**
- * Mode 0 shows the camera-blocked toast; other modes call the target's u().
+ * Mode 0 shows the camera-blocked toast; other modes call the target's showHideDropdown().
  */
 public final class CameraBlockedClickListener implements View.OnClickListener {
     public final int mode;
@@ -19,7 +19,7 @@ public final class CameraBlockedClickListener implements View.OnClickListener {
 
     /**
      * Mode 0 only shows a short toast (duration 0 is Toast.LENGTH_SHORT). Other modes cast
-     * componentRef to ua.n_2 and call u().
+     * componentRef to ua.DropdownMenuEndIconDelegate and call showHideDropdown().
      */
     @Override
     public final void onClick(View view) {
@@ -34,8 +34,8 @@ public final class CameraBlockedClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ua.n_2 messageViewHolder = (ua.n_2) componentRef;
-                messageViewHolder.u();
+                ua.DropdownMenuEndIconDelegate delegate = (ua.DropdownMenuEndIconDelegate) componentRef;
+                delegate.showHideDropdown();
                 return;
             }
         }

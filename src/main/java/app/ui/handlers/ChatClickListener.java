@@ -22,7 +22,7 @@ public final class ChatClickListener implements View.OnClickListener {
     }
 
     /**
-     * Mode 0 expects componentRef to be a ChatActivity. Any other mode expects a ua.e_2, and a
+     * Mode 0 expects componentRef to be a ChatActivity. Any other mode expects a ua.ClearTextEndIconDelegate, and a
      * mismatch fails with ClassCastException.
      */
     @Override
@@ -37,15 +37,15 @@ public final class ChatClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ua.e_2 searchFragment = (ua.e_2) componentRef;
-                EditText searchBox = searchFragment.a_10;
-                // If a_10 is null, nothing happens: the text is not cleared and q() is not called.
+                ua.ClearTextEndIconDelegate delegate = (ua.ClearTextEndIconDelegate) componentRef;
+                EditText searchBox = delegate.editText;
+                // If editText is null, nothing happens: the text is not cleared and the icon not refreshed.
                 if (searchBox != null) {
                     Editable text = searchBox.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    searchFragment.q();
+                    delegate.refreshIconState();
                 }
                 break;
             }

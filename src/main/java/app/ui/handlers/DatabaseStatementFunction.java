@@ -38,18 +38,18 @@ public final class DatabaseStatementFunction
     @Override
     public final void invoke(Object listener) {
         switch (mode) {
-            // Mode 2 passes the c7.a_2 target to the listener's k().
+            // Mode 2 passes the c7.Metadata target to the listener's onMetadata().
             case 2: {
-                c7.a_2 errorEvent = (c7.a_2) target;
-                t1_2.c_2 audioCallListener =
-                    (t1_2.c_2) listener;
-                audioCallListener.k(errorEvent);
+                c7.Metadata metadata = (c7.Metadata) target;
+                t1_2.Listener playerListener =
+                    (t1_2.Listener) listener;
+                playerListener.onMetadata(metadata);
                 return;
             }
             default: {
-                l6.b_2 databaseHelper = (l6.b_2) listener;
+                l6.b_2 analyticsListener = (l6.b_2) listener;
                 // getClass() does nothing except throw NullPointerException if listener is null.
-                databaseHelper.getClass();
+                analyticsListener.getClass();
                 return;
             }
         }

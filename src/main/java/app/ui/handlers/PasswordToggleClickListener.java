@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.EVROZA.facetime.call.Activities.SettingsActivity;
 
-import ua.v_2;
+import ua.PasswordToggleEndIconDelegate;
 
 /**
  * Mode 0 closes the settings screen; other modes toggle whether the
@@ -23,7 +23,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 finishes the SettingsActivity target. Other modes expect a ua.v_2.
+        // Mode 0 finishes the SettingsActivity target. Other modes expect a PasswordToggleEndIconDelegate.
         switch (mode) {
             case 0: {
                 Activity activity = (SettingsActivity) target;
@@ -31,14 +31,14 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                v_2 fragment = (v_2) target;
+                PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) target;
                 boolean isPasswordField = false;
-                TextView editText = fragment.a;
+                TextView editText = delegate.editText;
                 if (editText != null) {
                     // The cursor is saved before the transformation changes so it can be put back
                     // afterwards. getSelectionEnd() returns -1 when there is no selection.
                     int cursorPosition = editText.getSelectionEnd();
-                    TextView passwordField = fragment.a;
+                    TextView passwordField = delegate.editText;
                     if (passwordField != null) {
                         android.text.method.TransformationMethod method =
                             passwordField.getTransformationMethod();
@@ -49,17 +49,17 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                         }
                     }
                     if (isPasswordField) {
-                        fragment.a.setTransformationMethod(null);
+                        delegate.editText.setTransformationMethod(null);
                     } else {
-                        fragment.a.setTransformationMethod(
+                        delegate.editText.setTransformationMethod(
                             android.text.method.PasswordTransformationMethod.getInstance());
                     }
                     // The cursor is restored only if a valid position was saved.
                     if (cursorPosition >= 0) {
-                        fragment.a.setSelection(cursorPosition);
+                        delegate.editText.setSelection(cursorPosition);
                     }
-                    // q() runs after every toggle. Nothing runs when a is null.
-                    fragment.q();
+                    // refreshIconState() runs after every toggle. Nothing runs when editText is null.
+                    delegate.refreshIconState();
                 }
                 return;
             }

@@ -2,11 +2,11 @@ package ua;
 
 import android.widget.AutoCompleteTextView;
 
-/** Stand-in for the text field's dropdown icon helper; u() shows or hides the dropdown. */
-public final class n_2 {
+/** Stand-in for the text field's dropdown icon helper; showHideDropdown() shows or hides the dropdown. */
+public final class DropdownMenuEndIconDelegate {
     public AutoCompleteTextView field;
 
-    public void u() {
+    public void showHideDropdown() {
         if (field.isPopupShowing()) {
             field.dismissDropDown();
         } else {
