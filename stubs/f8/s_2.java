@@ -20,7 +20,7 @@ public final class s_2 implements k6.i_2 {
     }
 
     /** A builder starting from these parameters. */
-    public a_2 a() {
+    public a_2 buildUpon() {
         return new a_2(this);
     }
 
@@ -43,8 +43,9 @@ public final class s_2 implements k6.i_2 {
             g = from.g;
         }
 
-        public a_2 b(int value) {
-            b = value;
+        /** Drops the overrides of the track type. */
+        public a_2 clearOverridesOfType(int trackType) {
+            b = trackType;
             return this;
         }
 
@@ -58,7 +59,7 @@ public final class s_2 implements k6.i_2 {
             return this;
         }
 
-        public s_2 a() {
+        public s_2 build() {
             return new s_2(b, e, g);
         }
     }

@@ -6,13 +6,13 @@ import f8.s_2;
 /** Stand-in for the media player's Player interface as its control view uses it. */
 public interface t1_2 {
     /** Whether the command is available. */
-    boolean r(int command);
+    boolean isCommandAvailable(int command);
 
     /** The track selection parameters. */
-    s_2 t();
+    s_2 getTrackSelectionParameters();
 
     /** Sets the track selection parameters. */
-    void L(s_2 parameters);
+    void setTrackSelectionParameters(s_2 parameters);
 
     /** Hears the player's events. */
     interface Listener {

@@ -6,6 +6,9 @@ import android.view.View;
 import com.EVROZA.facetime.call.Activities.ChatActivity;
 import com.EVROZA.facetime.call.R;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+
 import k6.t1_2;
 
 public final class FinishOrAutoTrackListener implements View.OnClickListener {
@@ -19,7 +22,7 @@ public final class FinishOrAutoTrackListener implements View.OnClickListener {
     
     /**
      * Mode 0 finishes the ChatActivity target. Other modes expect a
-     * com.google.android.exoplayer2.ui.d.a_2.
+     * com.google.android.exoplayer2.ui.d.AudioTrackSelectionAdapter.
      */
     @Override
     public final void onClick(View view) {
@@ -30,30 +33,28 @@ public final class FinishOrAutoTrackListener implements View.OnClickListener {
                 return;
             }
             default: {
-                com.google.android.exoplayer2.ui.d.a_2 dialogWrapper =
-                    (com.google.android.exoplayer2.ui.d.a_2) target;
-                Object videoOutput = dialogWrapper.this$0$.a_8;
+                com.google.android.exoplayer2.ui.d.AudioTrackSelectionAdapter adapter =
+                    (com.google.android.exoplayer2.ui.d.AudioTrackSelectionAdapter) target;
+                t1_2 player = adapter.this$0$.player;
                 boolean shouldSetTrack = false;
-                // The following steps run only when a_8 is set and r(29) returns true. Otherwise
-                // the click changes nothing and a_29 stays open.
-                if (videoOutput != null && ((t1_2) videoOutput).r(29)) {
+                // The following steps run only when a player is set and can take track selection
+                // parameters. Otherwise the click changes nothing and the settings popup stays open.
+                if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     shouldSetTrack = true;
                 }
                 if (shouldSetTrack) {
-                    f8.s_2 parametersBuilder =
-                        dialogWrapper.this$0$.a_8.t();
-                    t1_2 player =
-                        dialogWrapper.this$0$.a_8;
-                    player.L(parametersBuilder.a().b(1).g(1).a());
-                    com.google.android.exoplayer2.ui.d.g_2 trackSelectionWrapper =
-                        dialogWrapper.this$0$.a_26;
+                    f8.s_2 parameters =
+                        adapter.this$0$.player.getTrackSelectionParameters();
+                    adapter.this$0$.player.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_AUDIO).g(1).build());
+                    com.google.android.exoplayer2.ui.d.SettingsAdapter settingsAdapter =
+                        adapter.this$0$.settingsAdapter;
                     String autoLabel =
-                        dialogWrapper.this$0$.getResources().getString(
+                        adapter.this$0$.getResources().getString(
                             R.string.exo_track_selection_auto);
-                    // Slot 1 of the wrapper's labels is set to the localized "auto" text to match
-                    // the parameters just applied.
-                    trackSelectionWrapper.b[1] = autoLabel;
-                    dialogWrapper.this$0$.a_29.dismiss();
+                    // Slot 1 of the settings adapter's texts is set to the localized "auto" text to
+                    // match the parameters just applied.
+                    settingsAdapter.subTexts[1] = autoLabel;
+                    adapter.this$0$.settingsWindow.dismiss();
                 }
                 return;
             }

@@ -8,6 +8,9 @@ import com.EVROZA.facetime.call.Activities.SearchActivity;
 
 import app.ads.AdManager;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+
 import k6.t1_2;
 
 public final class SearchNavigationListener implements View.OnClickListener {
@@ -22,7 +25,7 @@ public final class SearchNavigationListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Mode 0 leaves the search screen for MainActivity. Other modes expect a
-        // com.google.android.exoplayer2.ui.d.i_2.
+        // com.google.android.exoplayer2.ui.d.TextTrackSelectionAdapter.
         switch (mode) {
             case 0: {
                 SearchActivity activity = (SearchActivity) target;
@@ -38,20 +41,20 @@ public final class SearchNavigationListener implements View.OnClickListener {
                 return;
             }
             default: {
-                com.google.android.exoplayer2.ui.d.i_2 viewHolder =
-                    (com.google.android.exoplayer2.ui.d.i_2) target;
-                Object videoOutput = viewHolder.this$0$.a_8;
+                com.google.android.exoplayer2.ui.d.TextTrackSelectionAdapter adapter =
+                    (com.google.android.exoplayer2.ui.d.TextTrackSelectionAdapter) target;
+                t1_2 player = adapter.this$0$.player;
                 boolean shouldSetTrack = false;
-                // The parameters are changed and a_29 dismissed only when a_8 is set and r(29)
-                // returns true.
-                if (videoOutput != null && ((t1_2) videoOutput).r(29)) {
+                // The parameters are changed and the settings popup dismissed only when a player
+                // is set and can take track selection parameters.
+                if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     shouldSetTrack = true;
                 }
                 if (shouldSetTrack) {
-                    f8.s_2 parametersBuilder =
-                        viewHolder.this$0$.a_8.t();
-                    viewHolder.this$0$.a_8.L(parametersBuilder.a().b(3).e().a());
-                    viewHolder.this$0$.a_29.dismiss();
+                    f8.s_2 parameters =
+                        adapter.this$0$.player.getTrackSelectionParameters();
+                    adapter.this$0$.player.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_TEXT).e().build());
+                    adapter.this$0$.settingsWindow.dismiss();
                 }
                 return;
             }

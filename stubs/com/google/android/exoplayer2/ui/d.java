@@ -7,13 +7,13 @@ import android.widget.PopupWindow;
 import k6.t1_2;
 
 /**
- * Stand-in for the media player's control view: a_8 = its player, a_26 = the settings adapter,
- * a_29 = the settings popup; a() shows or hides the view.
+ * Stand-in for the media player's control view: its player, settings adapter and settings popup;
+ * a() shows or hides the view.
  */
 public class d extends FrameLayout {
-    public t1_2 a_8;
-    public g_2 a_26;
-    public PopupWindow a_29;
+    public t1_2 player;
+    public SettingsAdapter settingsAdapter;
+    public PopupWindow settingsWindow;
 
     public d(Context context) {
         super(context);
@@ -23,22 +23,22 @@ public class d extends FrameLayout {
         view.setVisibility(view.getVisibility() == VISIBLE ? GONE : VISIBLE);
     }
 
-    /** A settings entry of the control view. */
-    public static final class a_2 {
+    /** The audio track entries of the settings popup. */
+    public static final class AudioTrackSelectionAdapter {
         public d this$0$;
     }
 
-    /** Another settings entry of the control view. */
-    public static final class i_2 {
+    /** The text track entries of the settings popup. */
+    public static final class TextTrackSelectionAdapter {
         public d this$0$;
     }
 
-    /** The settings adapter; b = the text shown for each setting. */
-    public static final class g_2 {
-        public final String[] b;
+    /** The settings adapter; subTexts = the text shown for each setting. */
+    public static final class SettingsAdapter {
+        public final String[] subTexts;
 
-        public g_2(String[] b) {
-            this.b = b;
+        public SettingsAdapter(String[] subTexts) {
+            this.subTexts = subTexts;
         }
     }
 }
