@@ -13,9 +13,9 @@ import android.util.Pair;
 import com.applovin.exoplayer2.d.g_2;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
 import com.google.android.exoplayer2.source.rtsp.h_2;
+import com.google.android.exoplayer2.util.Util;
 
 import i8.a_2;
-import i8.m0_2;
 
 import j8.t_2;
 
@@ -232,7 +232,7 @@ public final class RtspResponseTask implements Runnable {
             }
         } else {
             // Request received: answered with 405 Method Not Allowed.
-            com.google.android.exoplayer2.source.rtsp.d.c_2 this_=listener.this$0.a_14;
+            com.google.android.exoplayer2.source.rtsp.d.c_2 messageSender=listener.this$0.a_14;
             // The request is parsed like a response, so a malformed start line, missing CSeq or
             // missing empty line throws here. The method, URI and body results are discarded.
             Matcher matcher=h_2.a.matcher(messageLines.get(0));
@@ -254,7 +254,7 @@ public final class RtspResponseTask implements Runnable {
             String rawCSeq=headers.b("CSeq");
             Objects.requireNonNull(rawCSeq);
             int cSeq=Integer.parseInt(rawCSeq);
-            com.google.android.exoplayer2.source.rtsp.d client=this_.this$0;
+            com.google.android.exoplayer2.source.rtsp.d client=messageSender.this$0;
             // The reply carries the request's CSeq so the peer can match it.
             com.google.android.exoplayer2.source.rtsp.e_2.a_2 responseBuilder=new com.google.android.exoplayer2.source.rtsp.e_2.a_2(client.a_9,
                     client.b, cSeq);
@@ -262,7 +262,7 @@ public final class RtspResponseTask implements Runnable {
             a_2.a(responseHeaders.b("CSeq")!=null);
             v_2.a_2 outputBuilder=new v_2.a_2();
             // This produces "RTSP/1.0 405 Method Not Allowed".
-            outputBuilder.c(m0_2.m("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
+            outputBuilder.c(Util.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
             w_2 headers_ = responseHeaders.a;
             x_2 headerMap=headers_.a;
             a0_2 fieldNames=headerMap.b;
@@ -276,7 +276,7 @@ public final class RtspResponseTask implements Runnable {
                 String fieldName=(String) iterator.next();
                 v_2 fieldValues = headers_.f(fieldName);
                 for (int i=0; i<fieldValues.size(); i++) {
-                    outputBuilder.c(m0_2.m("%s: %s", fieldName, fieldValues.get(i)));
+                    outputBuilder.c(Util.formatInvariant("%s: %s", fieldName, fieldValues.get(i)));
                 }
             }
             // The first empty line ends the headers, matching the indexOf("") split used on input.
@@ -284,11 +284,11 @@ public final class RtspResponseTask implements Runnable {
             outputBuilder.c("");
             outputBuilder.c("");
             p0_2 messageLines_=outputBuilder.e();
-            com.google.android.exoplayer2.source.rtsp.d.b(this_.this$0, messageLines_);
-            this_.this$0.a_16.b(messageLines_);
+            com.google.android.exoplayer2.source.rtsp.d.b(messageSender.this$0, messageLines_);
+            messageSender.this$0.a_16.b(messageLines_);
             // This keeps a above every CSeq answered so far. For example, a=3 with an incoming
             // CSeq of 7 gives 8.
-            this_.a=Math.max(this_.a, cSeq+1);
+            messageSender.a=Math.max(messageSender.a, cSeq+1);
         }
     }
 
