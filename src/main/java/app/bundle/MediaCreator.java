@@ -14,8 +14,9 @@ import i8.p_2;
 
 import java.util.ArrayList;
 
-import k6.l0_2;
 import k6.t1_2;
+
+import n7.AdPlaybackState.AdGroup;
 
 /**
  * kind chooses the branch in fromBundle (0 or any other value) and in invoke (3 or any other
@@ -26,8 +27,8 @@ public final class MediaCreator implements com.applovin.exoplayer2.g_2.a_2, n_2.
     /** Selects which of the merged implementations runs. */
     public final int kind;
 
-    public MediaCreator(int i) {
-        this.kind = i;
+    public MediaCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -43,39 +44,38 @@ public final class MediaCreator implements com.applovin.exoplayer2.g_2.a_2, n_2.
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        y5.b_2 storeDefault = n_2.a;
         ArrayList arrayList = new ArrayList();
-        int i = 0;
+        int totalLength = 0;
         // The first pass sums the lengths so the result is allocated once at its exact size. For
         // example, blobs of 3 and 5 bytes give an 8-byte array.
         while (cursor.moveToNext()) {
             // Column 0 must be non-null, because its length is read straight away.
             byte[] blob = cursor.getBlob(0);
             arrayList.add(blob);
-            i += blob.length;
+            totalLength += blob.length;
         }
-        byte[] joined = new byte[i];
-        int i2 = 0;
-        // Chunks are copied in cursor order, and i2 is the next write offset. An empty cursor
+        byte[] joined = new byte[totalLength];
+        int offset = 0;
+        // Chunks are copied in cursor order, and offset is the next write offset. An empty cursor
         // returns a zero-length array.
         for (int i3 = 0; i3 < arrayList.size(); i3++) {
             byte[] chunk = (byte[]) arrayList.get(i3);
-            System.arraycopy(chunk, 0, joined, i2, chunk.length);
-            i2 += chunk.length;
+            System.arraycopy(chunk, 0, joined, offset, chunk.length);
+            offset += chunk.length;
         }
         return joined;
     }
 
     @Override
     public k6.i_2 e(Bundle bundle) {
-        long j = bundle.getLong(n7.a_2.a_3.a);
-        int i = bundle.getInt(n7.a_2.a_3.b);
-        int i2 = bundle.getInt(n7.a_2.a_3.h);
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(n7.a_2.a_3.c);
-        int[] intArray = bundle.getIntArray(n7.a_2.a_3.d);
-        long[] longArray = bundle.getLongArray(n7.a_2.a_3.e);
-        long j2 = bundle.getLong(n7.a_2.a_3.f);
-        boolean z = bundle.getBoolean(n7.a_2.a_3.g);
+        long timeUs = bundle.getLong(AdGroup.FIELD_TIME_US);
+        int count = bundle.getInt(AdGroup.FIELD_COUNT);
+        int originalCount = bundle.getInt(AdGroup.FIELD_ORIGINAL_COUNT);
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList(AdGroup.FIELD_URIS);
+        int[] intArray = bundle.getIntArray(AdGroup.FIELD_STATES);
+        long[] longArray = bundle.getLongArray(AdGroup.FIELD_DURATIONS_US);
+        long contentResumeOffsetUs = bundle.getLong(AdGroup.FIELD_CONTENT_RESUME_OFFSET_US);
+        boolean isServerSideInserted = bundle.getBoolean(AdGroup.FIELD_IS_SERVER_SIDE_INSERTED);
         // Absent arrays become empty so the constructor never receives null. Absent scalars
         // already read as 0 or false.
         if (intArray == null) {
@@ -85,19 +85,18 @@ public final class MediaCreator implements com.applovin.exoplayer2.g_2.a_2, n_2.
         if (longArray == null) {
             longArray = new long[0];
         }
-        return new n7.a_2.a_3(j, i, i2, intArray, uris, longArray, j2, z);
+        return new AdGroup(timeUs, count, originalCount, intArray, uris, longArray, contentResumeOffsetUs, isServerSideInserted);
     }
 
     @Override
     public final void invoke(Object obj) {
         switch (this.kind) {
-            // Only kind 3 reports through Q. Every other kind, including 0, calls J().
+            // Only kind 3 reports through onPlayerError. Every other kind, including 0, calls J().
             case 3:
-                int i = l0_2.h;
-                ((t1_2.c_2) obj).Q(new k6.p_2(2, new x0_2(1), 1003));
+                ((t1_2.Listener) obj).onPlayerError(new k6.p_2(2, new x0_2(1), 1003));
                 return;
             default:
-                ((t1_2.c_2) obj).J();
+                ((t1_2.Listener) obj).J();
                 return;
         }
     }
