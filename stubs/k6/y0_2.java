@@ -7,7 +7,7 @@ public final class y0_2 implements i_2 {
     /** Restores an item from its URI string under "uri". */
     public static final i_2.a_2 a_6 = bundle -> {
         String uri = bundle.getString("uri");
-        return new y0_2(uri == null ? null : new f_2(Uri.parse(uri), null));
+        return new y0_2(uri == null ? null : new f_2(Uri.parse(uri)));
     };
 
     /** Where the item is loaded from; null without a URI. */
@@ -17,27 +17,12 @@ public final class y0_2 implements i_2 {
         this.a_8 = localConfiguration;
     }
 
-    /** The item's builder; a = its URI. */
-    public static final class a_2 {
-        public Uri a;
-
-        public y0_2 a() {
-            return new y0_2(a == null ? null : new f_2(a, null));
-        }
-    }
-
-    /** The item's URI and its DRM configuration (a_7, null when it has none). */
+    /** The item's URI. */
     public static final class f_2 {
         public final Uri a;
-        public final d a_7;
 
-        f_2(Uri uri, d drmConfiguration) {
+        f_2(Uri uri) {
             this.a = uri;
-            this.a_7 = drmConfiguration;
         }
-    }
-
-    /** A DRM configuration. */
-    public static final class d {
     }
 }
